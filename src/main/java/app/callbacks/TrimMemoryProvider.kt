@@ -1,0 +1,11 @@
+package app.callbacks
+
+import n5.b_2
+
+/**
+ * Registers and removes b_2 listeners that receive an Int on memory trimming.
+ */
+interface TrimMemoryProvider {
+    fun addOnTrimMemoryListener(listener: b_2<Int>)
+    fun removeOnTrimMemoryListener(listener: b_2<Int>)
+}

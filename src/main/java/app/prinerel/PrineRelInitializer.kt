@@ -1,0 +1,36 @@
+package app.prinerel
+
+import adlistener.InitListener
+import ad.cache.PrineRelConfig
+import ad.cache.PrineRelSdk
+import android.app.Activity
+import android.util.Log
+import remoteconfig.RemoteConfig
+
+class PrineRelInitializer {
+    class InitCallback(
+        private val listener: InitListener?,
+        private val runnable: Runnable?,
+    ) : InitListener {
+        override fun onInitFailed(errorCode: Int) {
+            Log.d("MYM_PrineRel", "PrineRel init failed!")
+            Log.d("MYM_PrineRel", "PrineRel ${PrineRelErrorCodes.errorMessage(errorCode)}")
+            listener?.onInitFailed(errorCode)
+            runnable?.run()
+        }
+
+        override fun onInitCompleted() {
+            RemoteConfig.setReader(PrineRelRemoteConfig())
+            Log.d("MYM_PrineRel", "PrineRel init completed...")
+            listener?.onInitCompleted()
+            runnable?.run()
+        }
+    }
+
+    companion object {
+        fun init(activity: Activity?, prineRelAppId: String, listener: InitListener?, runnable: Runnable?) {
+            val config = PrineRelConfig.Builder(activity, prineRelAppId).build()
+            PrineRelSdk.getInstance().initWithListener(config, InitCallback(listener, runnable))
+        }
+    }
+}

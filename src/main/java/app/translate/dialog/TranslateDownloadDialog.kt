@@ -1,0 +1,315 @@
+package app.translate.dialog
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Toast
+import app.language.LanguageSelector
+import app.pet.click.setImmersiveWindowWithStatusBar
+import app.pet.click.setTrackedClick
+import app.store.ModelStore
+import app.translation.databinding.OfflineDownloadDialogBinding
+import ads.events.ActivityUtils
+import base.BaseDialog
+import com.briririx.cameratranslatorapp21.translation.R
+import com.briririx.cameratranslatorapp21.translation.activities.TranslateActivity
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import history.HistoryDatabase
+
+/**
+ * Dialog for downloading the models for the source and target language codes stored in
+ * HistoryDatabase. Every check and download reports to translateDownloadListener.
+ */
+class TranslateDownloadDialog(
+    private val activity: Activity,
+    private val translateDownloadListener: DownloadResultListener
+) : BaseDialog(activity) {
+
+    interface DownloadResultListener {
+        fun onDownloadResult(success: Boolean, translator: np.d_2?)
+    }
+
+    private var binding: OfflineDownloadDialogBinding? = null
+    /**
+     * Bound to the main looper, so checkRunnable always touches views on the UI thread.
+     */
+    private val handler = Handler(Looper.getMainLooper())
+
+    // Refreshes the download state every 100 ms
+    private val checkRunnable = object : Runnable {
+        override fun run() {
+            updateViews()
+            handler.postDelayed(this, 100)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupViews()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        window?.setImmersiveWindowWithStatusBar(activity)
+    }
+
+    override fun show() {
+        super.showWithScrim(android.R.color.black, 120)
+    }
+
+    private fun setupViews() {
+        binding = OfflineDownloadDialogBinding.inflate(LayoutInflater.from(context))
+        binding?.root?.let { setContentView(it) }
+        LanguageSelector.bindSpinners(context, binding?.sourceSpinner, binding?.targetSpinner)
+
+        binding?.closeLayout?.setTrackedClick("translation_alert_close_dialog_click") { dismiss() }
+        binding?.downloadButton?.setTrackedClick("translation_alert_download_click") { checkAndDownload() }
+        binding?.swapLanguageButton?.setTrackedClick("translation_alert_swap_language_click") {
+            LanguageSelector.restoreSelection(
+                context,
+                binding?.sourceSpinner,
+                binding?.targetSpinner
+            )
+        }
+
+        // Polling starts only while the activity is alive. runOnUiThread runs the first pass at
+        // once when already on the UI thread.
+        if (!ActivityUtils.isActivityFinishing(activity)) {
+            activity.runOnUiThread(checkRunnable)
+        }
+    }
+
+    private fun checkAndDownload() {
+        // Nothing is listed or fetched off Wi-Fi; the user only gets a long toast.
+        if (ActivityUtils.isWifiConnected(context)) {
+            loadModels(object : TranslationCheckListener {
+                override fun onModelsLoaded(models: Set<np.b_2>?) {
+                    // A failed model listing arrives as null and is dropped here: no toast and no
+                    // download.
+                    models?.let {
+                        val sourceLanguage = HistoryDatabase.getSourceLngCode(context)
+                        // The download is skipped only when both source and target match. A miss
+                        // on either, or an empty set, falls through to downloadModels.
+                        if (matchLanguage(it, sourceLanguage)) {
+                            val targetLanguage = HistoryDatabase.getTargetLngCode(context)
+                            if (matchLanguage(it, targetLanguage)) {
+                                Toast.makeText(
+                                    activity,
+                                    activity.getString(R.string.mym_translation_already_downloaded),
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                                return
+                            }
+                        }
+                        downloadModels()
+                    }
+                }
+            })
+        } else {
+            Toast.makeText(
+                activity,
+                activity.getString(R.string.mym_translation_connect_to_wifi),
+                Toast.LENGTH_LONG
+            ).show()
+        }
+    }
+
+    private fun downloadModels() {
+        // A null result means ModelStore rejected the pair, so no task starts and the busy flag is
+        // never set.
+        val translator = buildTranslator()
+        if (translator == null) {
+            Toast.makeText(
+                activity,
+                activity.getString(R.string.mym_translation_not_supported_offline_pair),
+                Toast.LENGTH_LONG
+            ).show()
+            return
+        }
+
+        // The flag lives on the TranslateActivity, and updateViews reads it back to switch to the
+        // progress state.
+        setTranslating(true)
+        val conditions = hp.b_2.a_2().b().a()
+
+        translator.g(conditions)
+            .addOnCompleteListener(object : OnCompleteListener<Void?> {
+                override fun onComplete(p0: Task<Void?>) {
+                    // Complete fires on success and on failure, so this clears the busy flag on
+                    // the failure path too.
+                    setTranslating(false)
+                    Log.d("TR_addOnComplete", "addOnCompleteListener")
+                }
+            })
+            .addOnSuccessListener(object : OnSuccessListener<Void?> {
+                override fun onSuccess(unused: Void?) {
+                    setTranslating(false)
+                    Log.d("TR_addOnComplete", "addOnSuccessListener")
+                    Toast.makeText(
+                        activity,
+                        activity.getString(R.string.mym_translation_download_success),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    // The listener gets a newly built translator. It is built from the same stored
+                    // codes as the one that downloaded.
+                    translateDownloadListener.onDownloadResult(true, buildTranslator())
+                }
+            })
+            .addOnFailureListener(object : OnFailureListener {
+                override fun onFailure(e: Exception) {
+                    e.printStackTrace()
+                    binding?.statusText?.setText(R.string.mym_translation_download_failed)
+                    // A failure still passes buildTranslator(), which can be non-null when the
+                    // pair is available.
+                    translateDownloadListener.onDownloadResult(false, buildTranslator())
+                    Toast.makeText(
+                        activity,
+                        activity.resources?.getString(R.string.mym_translation_download_failed),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            })
+    }
+
+    /**
+     * Returns null unless ModelStore.isAvailable accepts the config and both codes. The codes are
+     * read again on every call, so it follows the currently stored pair.
+     */
+    private fun buildTranslator(): np.d_2? {
+        var translator: np.d_2? = null
+
+        val config =
+            np.e_2.a_2()
+                .b(HistoryDatabase.getSourceLngCode(context))
+                .c(HistoryDatabase.getTargetLngCode(context))
+                .a()
+
+        if (ModelStore.isAvailable(
+                config,
+                HistoryDatabase.getSourceLngCode(context),
+                HistoryDatabase.getTargetLngCode(context)
+            )
+        ) {
+            translator = np.c_2.a(config)
+        }
+        return translator
+    }
+
+    private fun isTranslating(): Boolean {
+        // Any host other than a live TranslateActivity counts as idle, which keeps the download
+        // button visible.
+        if (ActivityUtils.isActivityFinishing(activity)) return false
+        val current = activity
+        if (current !is TranslateActivity) return false
+        return current.hasPendingNavigation
+    }
+
+    /**
+     * True at the first model whose f() equals the code. An empty set returns false without
+     * entering the loop.
+     */
+    private fun matchLanguage(models: Set<np.b_2>, languageCode: String): Boolean {
+        for (model in models) {
+            if (model.f() == languageCode) {
+                return true
+            }
+
+            // Requests the model for the language each time a non-matching entry is seen
+            val modelManager = hp.d_2.c()
+            val model = np.b_2.a_2(languageCode).a()
+
+            val conditions = hp.b_2.a_2()
+                .b()
+                .a()
+
+            modelManager.a(model, conditions)
+        }
+        return false
+    }
+
+    /**
+     * No-op unless the host is a non-finishing TranslateActivity; the state is kept on the
+     * activity, not on this dialog.
+     */
+    private fun setTranslating(translating: Boolean) {
+        if (ActivityUtils.isActivityFinishing(activity)) return
+        val current = activity
+        if (current !is TranslateActivity) return
+        current.hasPendingNavigation = translating
+    }
+
+    private fun updateViews() {
+        val isTranslating = isTranslating()
+        // The button and the progress views are mutually exclusive: while busy the animation and
+        // status show and the button is gone.
+        val downloadVisibility = if (isTranslating) View.GONE else View.VISIBLE
+        val progressVisibility = if (isTranslating()) View.VISIBLE else View.GONE
+
+        val statusText = if (isTranslating()) {
+            activity.resources?.getString(R.string.mym_translation_downloading)
+        } else {
+            activity.resources?.getString(R.string.mym_translation_now_use_translation)
+        }
+
+        binding?.downloadButton?.visibility = downloadVisibility
+        binding?.downloadAnimation?.visibility = progressVisibility
+        binding?.statusText?.visibility = progressVisibility
+        // When idle the status view is GONE, so the idle text is set but not shown.
+        binding?.statusText?.text = statusText
+    }
+
+    /**
+     * Reports whether both stored languages are present. A failed listing (null) reports nothing,
+     * and an empty set reports false.
+     */
+    fun checkDownloadState() {
+        loadModels(object : TranslationCheckListener {
+            override fun onModelsLoaded(models: Set<np.b_2>?) {
+                if (models != null) {
+                    if (models.isEmpty()) {
+                        translateDownloadListener.onDownloadResult(false, buildTranslator())
+                    } else {
+                        var isDownloaded = false
+                        val sourceLanguage = HistoryDatabase.getSourceLngCode(context)
+                        if (matchLanguage(models, sourceLanguage)) {
+                            val targetLanguage = HistoryDatabase.getTargetLngCode(context)
+                            if (matchLanguage(models, targetLanguage)) {
+                                isDownloaded = true
+                            }
+                        }
+
+                        translateDownloadListener.onDownloadResult(isDownloaded, buildTranslator())
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * Failure is passed on as null so callers can tell "listing failed" apart from an empty set.
+     */
+    fun loadModels(checkListener: TranslationCheckListener) {
+        hp.d_2.c().b(np.b_2::class.java)
+            .addOnSuccessListener(object : OnSuccessListener<Set<np.b_2>> {
+                override fun onSuccess(models: Set<np.b_2>) {
+                    checkListener.onModelsLoaded(models)
+                }
+            })
+            .addOnFailureListener(object : OnFailureListener {
+                override fun onFailure(e: Exception) {
+                    checkListener.onModelsLoaded(null)
+                }
+            })
+    }
+
+    interface TranslationCheckListener {
+        fun onModelsLoaded(models: Set<np.b_2>?)
+    }
+}

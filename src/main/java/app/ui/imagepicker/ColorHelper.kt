@@ -1,0 +1,45 @@
+package app.ui.imagepicker
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+
+object ColorHelper {
+    /**
+     * Resource id 0 or a null context yields 0, which as a color is fully transparent.
+     */
+    fun resolveColor(context : Context?, colorRes : Int) : Int {
+        if (colorRes == 0) {
+            return 0
+        }
+        if (context == null) return 0
+        return d5.h_2.d(context.resources, colorRes, null)
+    }
+    /**
+     * This always returns a drawable. On invalid input it is an empty GradientDrawable with no
+     * color set.
+     */
+    fun createColorDrawable(context : Context?, colorRes : Int) : Drawable {
+        if (colorRes == 0) {
+            return GradientDrawable()
+        }
+
+        if (context == null) return GradientDrawable()
+        val drawable = GradientDrawable()
+        drawable.setColor(resolveColor(context, colorRes))
+        return drawable;
+    }
+
+    /**
+     * This returns null for resource id 0 or a null context.
+     */
+    fun getColorStateList(context : Context?, colorRes : Int) : ColorStateList? {
+        if (colorRes == 0) {
+
+            return null
+        }
+        if (context == null) return null
+        return d5.h_2.e(context.resources, colorRes, null)
+    }
+}

@@ -1,0 +1,1 @@
+package com.briririx.cameratranslatorapp21.apputils

@@ -1,0 +1,62 @@
+package com.briririx.cameratranslatorapp21.translation.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.briririx.cameratranslatorapp21.translation.activities.TranslateActivity
+import ads.ConnectivityUtils
+import adapters.TipsPagerAdapter
+import analytics.AnalyticsTracker
+import databinding.FragmentLearnTipsBinding
+
+class LearnTipsFragment : Fragment() {
+    private lateinit var binding: FragmentLearnTipsBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentLearnTipsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without a fragment manager the adapter stays null, so the pager is left with no pages.
+        val adapter = fragmentManager?.let { TipsPagerAdapter(it, lifecycle) }
+        binding.pager.adapter = adapter
+
+        AnalyticsTracker.trackClick(binding.previous, "translate_tips_previous_click") {
+            if (binding.pager.currentItem != 0) binding.pager.currentItem -= 1
+        }
+
+        AnalyticsTracker.trackClick(binding.next, "translate_tips_next_click") {
+            // Index 7 is treated as the last page. There, next tries to leave the screen instead
+            // of advancing.
+            if (binding.pager.currentItem != 7) {
+                binding.pager.currentItem += 1
+            } else {
+                // Leaving only happens when offline and hosted by TranslateActivity. Otherwise a
+                // tap on the last page does nothing.
+                if (ConnectivityUtils.isConnected(activity)) return@trackClick
+                if (activity !is TranslateActivity) return@trackClick
+                (activity as TranslateActivity).showAdThen(::returnToActivity)
+            }
+        }
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                // INVISIBLE rather than GONE keeps the button's space, so the layout does not
+                // shift on the first page.
+                binding.previous.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
+            }
+        })
+    }
+    /**
+     * This is reached only after the TranslateActivity check in the next-click handler, so the
+     * cast holds there.
+     */
+    private fun returnToActivity() {
+        (activity as TranslateActivity).onBackPressed()
+    }
+}

@@ -1,0 +1,29 @@
+package com.briririx.cameratranslatorapp21.translation.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import databinding.FragmentTipPageBinding
+import com.briririx.cameratranslatorapp21.translation.model.Tip
+
+class TipPageFragment(private val mTip: Tip) : Fragment() {
+    private lateinit var binding: FragmentTipPageBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentTipPageBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * Every id in mTip must name an existing resource, or setImageResource/getString fails when
+     * the view is filled.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.image.setImageResource(mTip.drawableId)
+        binding.title.text = getString(mTip.titleResId)
+        binding.tipText.text = getString(mTip.tipResId)
+    }
+}
