@@ -84,4 +84,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

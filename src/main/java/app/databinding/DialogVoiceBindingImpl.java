@@ -82,4 +82,10 @@ public class DialogVoiceBindingImpl extends DialogVoiceBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -85,4 +85,10 @@ public class FragmentBabyBindingImpl extends FragmentBabyBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -96,4 +96,10 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -3,10 +3,11 @@ package app.translation.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 import com.razzaghimahdi78.dotsloading.circle.LoadingCircleFady;
 
-public abstract class BaseLoaderBinding extends androidx.databinding.p_2 {
+public abstract class BaseLoaderBinding extends ViewDataBinding {
 
   @NonNull
   public final LoadingCircleFady loader;

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.briririx.cameratranslatorapp21.translation.R;
 import com.razzaghimahdi78.dotsloading.circle.LoadingCircleFady;
@@ -13,7 +15,7 @@ import com.razzaghimahdi78.dotsloading.circle.LoadingCircleFady;
 public class DotsLoaderBinding extends BaseLoaderBinding {
 
   @Nullable
-  public static final androidx.databinding.p_2.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -24,43 +26,43 @@ public class DotsLoaderBinding extends BaseLoaderBinding {
   @NonNull
   public final FrameLayout loaderContainer;
 
-  public DotsLoaderBinding(@Nullable androidx.databinding.f_2 bindingComponent,
+  public DotsLoaderBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are two slots: 0 for the root container, and 1 for dotsLoader as mapped in
     // sViewsWithIds.
     this(bindingComponent, root,
-        androidx.databinding.p_2.F(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  public DotsLoaderBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings
+  public DotsLoaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
       ) {
     super(bindingComponent, root, 0
         , (LoadingCircleFady) bindings[1]
         );
     this.loaderContainer = (FrameLayout) bindings[0];
     this.loaderContainer.setTag(null);
-    P(root);
+    setRootTag(root);
     // This runs after the mDirtyFlags initializer, so the flags end at 1, not all ones.
-    B();
+    invalidateAll();
   }
 
   @Override
-  public void n() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -74,7 +76,13 @@ public class DotsLoaderBinding extends BaseLoaderBinding {
    * binding dirty.
    */
   @Override
-  public boolean G(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables.
     return false;
   }
 

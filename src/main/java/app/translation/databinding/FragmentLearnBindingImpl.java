@@ -107,4 +107,10 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

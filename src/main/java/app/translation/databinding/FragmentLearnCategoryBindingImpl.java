@@ -105,4 +105,10 @@ public class FragmentLearnCategoryBindingImpl extends FragmentLearnCategoryBindi
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

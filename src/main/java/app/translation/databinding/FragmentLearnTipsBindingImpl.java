@@ -99,4 +99,10 @@ public class FragmentLearnTipsBindingImpl extends FragmentLearnTipsBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -116,4 +116,10 @@ public class FragmentLearnWordBindingImpl extends FragmentLearnWordBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

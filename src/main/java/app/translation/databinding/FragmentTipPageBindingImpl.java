@@ -97,4 +97,10 @@ public class FragmentTipPageBindingImpl extends FragmentTipPageBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

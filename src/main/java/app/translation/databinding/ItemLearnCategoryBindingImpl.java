@@ -90,4 +90,10 @@ public class ItemLearnCategoryBindingImpl extends ItemLearnCategoryBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -92,4 +92,10 @@ public class ItemLearnWordsBindingImpl extends ItemLearnWordsBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper that DataBindingUtil creates by name: it hands each layout on to the module mappers, which
+ * bring their own dependencies in through collectDependencies.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.briririx.cameratranslatorapp21.translation.DataBinderMapperImpl());
+    }
+}
