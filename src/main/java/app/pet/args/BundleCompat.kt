@@ -19,7 +19,7 @@ object BundleCompat {
         return if (bundle != null) {
             // The inline version check is why the NewApi lint warning is suppressed.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                k5.c_2.a(bundle, key, clazz)
+                androidx.core.os.BundleCompat.getParcelable(bundle, key, clazz)
             } else {
                 runCatching {
                     @Suppress("DEPRECATION") bundle.getParcelable<T>(key)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import androidx.core.content.res.ResourcesCompat
 
 object ColorHelper {
     /**
@@ -14,7 +15,7 @@ object ColorHelper {
             return 0
         }
         if (context == null) return 0
-        return d5.h_2.d(context.resources, colorRes, null)
+        return ResourcesCompat.getColor(context.resources, colorRes, null)
     }
     /**
      * This always returns a drawable. On invalid input it is an empty GradientDrawable with no
@@ -40,6 +41,6 @@ object ColorHelper {
             return null
         }
         if (context == null) return null
-        return d5.h_2.e(context.resources, colorRes, null)
+        return ResourcesCompat.getColorStateList(context.resources, colorRes, null)
     }
 }
