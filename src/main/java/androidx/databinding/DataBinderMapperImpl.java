@@ -7,5 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.briririx.cameratranslatorapp21.translation.DataBinderMapperImpl());
+        addMapper(new com.briririx.cameratranslatorapp21.doc_scanner.DataBinderMapperImpl());
+        addMapper(new com.briririx.cameratranslatorapp21.home_dialog.DataBinderMapperImpl());
+        addMapper(new com.briririx.cameratranslatorapp21.lededge.DataBinderMapperImpl());
     }
 }
