@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.briririx.cameratranslatorapp21.doc_scanner.R
 import com.scanlibrary.ScanActivity
-import ads.ConnectivityUtils
+import ads.events.ActivityUtils
 import analytics.AnalyticsTracker
 import intents.BundleUtils
 import databinding.ResultFragmentBinding
@@ -135,7 +135,7 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
 
     private fun saveToGallery()
     {
-        if (ConnectivityUtils.isUnavailable(activity))
+        if (ActivityUtils.isUnavailable(activity))
         {
             return
         }
@@ -180,7 +180,7 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
             {
                 // The activity may be gone by the time the background work ends, so it is checked
                 // again.
-                uri -> if (!ConnectivityUtils.isUnavailable(activity))
+                uri -> if (!ActivityUtils.isUnavailable(activity))
                 {
                     hideProgress()
 
@@ -234,7 +234,7 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
                 filteredBitmap
             },
             {
-                filteredBitmap -> if (!ConnectivityUtils.isUnavailable(activity))
+                filteredBitmap -> if (!ActivityUtils.isUnavailable(activity))
                 {
                     getBinding().pageImage.setImageBitmap(filteredBitmap)
 
@@ -267,7 +267,7 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
 
     private fun returnAndScanMore()
     {
-        if (ConnectivityUtils.isUnavailable(activity))
+        if (ActivityUtils.isUnavailable(activity))
         {
             return
         }
@@ -306,7 +306,7 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
                 data
             },
             {
-                data -> if (!ConnectivityUtils.isUnavailable(activity))
+                data -> if (!ActivityUtils.isUnavailable(activity))
                 {
                     hideProgress()
 
@@ -319,12 +319,12 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
 
     override fun onItemSelected(item: ScanPage?, position: Int)
     {
-        if (ConnectivityUtils.isFragmentUnavailable(this))
+        if (ActivityUtils.isFragmentUnavailable(this))
         {
             return
         }
 
-        if (ConnectivityUtils.isUnavailable(activity))
+        if (ActivityUtils.isUnavailable(activity))
         {
             return
         }
@@ -382,7 +382,7 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
 
     private fun loadOriginalBitmap(): Bitmap?
     {
-        if (ConnectivityUtils.isUnavailable(activity))
+        if (ActivityUtils.isUnavailable(activity))
         {
             return null
         }
@@ -414,7 +414,7 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
     @Synchronized
     private fun showProgress(message: String)
     {
-        if (ConnectivityUtils.isUnavailable(activity))
+        if (ActivityUtils.isUnavailable(activity))
         {
             return
         }

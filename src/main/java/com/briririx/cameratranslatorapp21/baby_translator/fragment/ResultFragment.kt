@@ -14,7 +14,7 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.briririx.cameratranslatorapp21.baby_translator.R
 import com.briririx.cameratranslatorapp21.baby_translator.activity.BabyTranslatorActivity
-import ads.ConnectivityUtils
+import ads.events.ActivityUtils
 import bindings.ResultFragmentBinding
 import speech.SpeechUtils
 import capture.ShareImageCapture
@@ -133,7 +133,7 @@ class ResultFragment : Fragment(), View.OnClickListener {
                 override fun onAnimationEnd(p0: Animator) {
                     // The animation can end after the activity is gone; in that case the view
                     // updates are skipped.
-                    if (ConnectivityUtils.isActivityInvalid(activity)) return
+                    if (ActivityUtils.isActivityInvalid(activity)) return
 
                     binding.llLoader.visibility = View.GONE
 
@@ -190,7 +190,7 @@ class ResultFragment : Fragment(), View.OnClickListener {
 
     private fun updateProgress(current: Int) {
         activity?.runOnUiThread {
-            if (!ConnectivityUtils.isActivityInvalid(activity)) {
+            if (!ActivityUtils.isActivityInvalid(activity)) {
                 // Shows the count after a percent sign, for example "%42".
                 binding.tvPercent.text = "%$current"
             }

@@ -16,7 +16,7 @@ import adapters.CategoryAdapter
 import adapters.DefaultBgs
 import analytics.AnalyticsTracker
 import config.ColorCallConfig
-import helpers.ConnectivityUtils
+import ads.events.ActivityUtils
 import models.BgModel
 import models.Resource
 import models.Status
@@ -106,7 +106,7 @@ class CategoryFragment : BaseFragment() {
 
     private fun onImportClick(view: View) {
         // When blocked, the picker is not opened.
-        if (ConnectivityUtils.isBlocked(activity)) {
+        if (ActivityUtils.isBlocked(activity)) {
             return
         }
 

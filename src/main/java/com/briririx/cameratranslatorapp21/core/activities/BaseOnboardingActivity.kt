@@ -26,9 +26,7 @@ import ads.AdRevenueListener
 import ads.BannerAds
 import ads.InterstitialBuilder
 import ads.InterstitialManager
-import ads.createIntent
-import ads.dpToPx
-import ads.isNumeric
+import ads.events.ActivityUtils
 import analytics.Analytics
 import analytics.PageScroller
 import config.Configs
@@ -161,7 +159,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
         // skipped.
         val strings = configs.getString("tutorial_pages_no_show").split("_")
         for (string in strings) {
-            if (isNumeric(string)) {
+            if (ActivityUtils.isNumeric(string)) {
                 list.add(string.toInt())
             }
         }
@@ -172,7 +170,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
         val list: MutableList<Int> = mutableListOf()
         val strings = configs.getString("tutorial_pages_no_ad").split("_")
         for (string in strings) {
-            if (isNumeric(string)) {
+            if (ActivityUtils.isNumeric(string)) {
                 list.add(string.toInt())
             }
         }
@@ -244,7 +242,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
         )
         progressContainer?.orientation = LinearLayout.HORIZONTAL
         progressContainer?.layoutParams = layoutParams
-        progressContainer?.setPadding(dpToPx(this, 5f).toInt())
+        progressContainer?.setPadding(ActivityUtils.dpToPx(this, 5f).toInt())
 
         repeat(design.cycleLength) {
             (progressContainer as ViewGroup).addView(
@@ -380,7 +378,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
         createAdConfig()?.let {
             interstitialManager = InterstitialBuilder(this)
                 .setAdTimeout(it.withTimeout(timeout.toInt()))
-                .setIntent(createIntent(this, mainActivity))
+                .setIntent(ActivityUtils.buildIntent(this, mainActivity))
                 .setRevenueListener { provider, version, adFormat, valueMicros ->
                     createAdListener()?.onAdRevenue(valueMicros)
                 }
@@ -425,7 +423,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
         // intent given to the builder. Otherwise the main activity is started directly and this
         // one finishes.
         interstitialManager?.getAd("inters_tut")?.show() ?: run {
-            startActivity(createIntent(this@BaseOnboardingActivity, mainActivity))
+            startActivity(ActivityUtils.buildIntent(this@BaseOnboardingActivity, mainActivity))
             finish()
         }
     }

@@ -26,7 +26,7 @@ import ads.AdFlow
 import ads.AdRequest
 import ads.AdRevenueCallback
 import ads.BannerAds
-import ads.ConnectivityUtils
+import ads.events.ActivityUtils
 import ads.InterstitialAd
 import ads.InterstitialFlow
 import ads.NativeAd
@@ -165,9 +165,9 @@ abstract class BaseStartActivity : AppCompatActivity() {
 
     private fun launchNextActivity() {
         startActivity(
-            ConnectivityUtils.createIntent(this, nextActivityClass)
-                .putExtra("tutorial_native", tutorialNative)
-                .putExtra("main_activity", mainActivityClass)
+            ActivityUtils.buildIntent(this, nextActivityClass)
+                ?.putExtra("tutorial_native", tutorialNative)
+                ?.putExtra("main_activity", mainActivityClass)
         )
         // Finishing keeps the splash out of the back stack.
         finish()
@@ -301,9 +301,9 @@ abstract class BaseStartActivity : AppCompatActivity() {
                             }
                         })
                         .setNextIntent(
-                            ConnectivityUtils.createIntent(this, nextActivityClass)
-                                .putExtra("tutorial_native", tutorialNative)
-                                .putExtra("main_activity", mainActivityClass)
+                            ActivityUtils.buildIntent(this, nextActivityClass)
+                                ?.putExtra("tutorial_native", tutorialNative)
+                                ?.putExtra("main_activity", mainActivityClass)
                         )
                     ab.build().setPlacement("inters_start").show()
 
@@ -337,7 +337,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
                 "tutorial_last",
                 0
             ) == 0L
-            "daily" -> return !ConnectivityUtils.isToday(
+            "daily" -> return !ActivityUtils.isSameDay(
                 Prefs(
                     getSharedPreferences(
                         application.packageName,
@@ -370,7 +370,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
             val sizeDp = splashConfig.appIconSize
             // A size of 0 or less keeps the size from the layout.
             if (sizeDp > 0) {
-                val sizePx = ConnectivityUtils.dpToPx(this, sizeDp).toInt()
+                val sizePx = ActivityUtils.dpToPx(this, sizeDp).toInt()
                 iconImageView.scaleType = ImageView.ScaleType.FIT_CENTER
                 iconImageView.layoutParams.height = sizePx
                 iconImageView.layoutParams.width = sizePx

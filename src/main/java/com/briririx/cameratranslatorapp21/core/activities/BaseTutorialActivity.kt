@@ -37,7 +37,7 @@ import f7.AdAdapter
 import f7.AdBuilder
 import f7.AdCallback
 import f7.BannerAds
-import f7.ConnectivityUtils
+import ads.events.ActivityUtils
 import f7.InterstitialManager
 
 import h7.TutorialPagerAdapter
@@ -174,7 +174,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
                 .adapter(
                     flow.withTimeout(s2Timeout.toInt())
                 )
-                .nextIntent(ConnectivityUtils.createIntent(this, mainActivityClass))
+                .nextIntent(ActivityUtils.buildIntent(this, mainActivityClass))
                 .revenueListener(
                     { index, adClass, adUnitId, revenue ->
                         createRevenueListener()?.onRevenue(revenue)
@@ -366,9 +366,9 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         progressLayout?.layoutParams = progressParams
 
         progressLayout?.setPaddingRelative(
-            ConnectivityUtils.dpToPx(this, 5f).toInt(),
-            ConnectivityUtils.dpToPx(this, 24f).toInt(),
-            ConnectivityUtils.dpToPx(this, 5f).toInt(),
+            ActivityUtils.dpToPx(this, 5f).toInt(),
+            ActivityUtils.dpToPx(this, 24f).toInt(),
+            ActivityUtils.dpToPx(this, 5f).toInt(),
             0
         )
 
@@ -492,7 +492,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         val raw: String = configs.getString("tutorial_pages_no_ad")
         val tokens: List<String> = raw.split("_")
         for (token in tokens) {
-            if (ConnectivityUtils.isNumeric(token)) {
+            if (ActivityUtils.isNumeric(token)) {
                 result.add(token.toInt())
             }
         }
@@ -510,7 +510,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         adManager?.withPlacement("inters_tut")?.let {
             it.show()
         } ?: run{
-            startActivity(ConnectivityUtils.createIntent(this, mainActivityClass))
+            startActivity(ActivityUtils.buildIntent(this, mainActivityClass))
             finish()
         }
     }

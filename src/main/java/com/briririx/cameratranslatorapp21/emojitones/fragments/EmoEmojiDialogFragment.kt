@@ -18,7 +18,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import f7.ConnectivityUtils
+import ads.events.ActivityUtils
 import com.briririx.cameratranslatorapp21.emojitones.EmoSharedViewModel
 import com.briririx.cameratranslatorapp21.emojitones.EmojiTonesActivity
 import com.briririx.cameratranslatorapp21.emojitones.R
@@ -241,7 +241,7 @@ class EmoEmojiDialogFragment : DialogFragment(), View.OnClickListener {
     }
 
     private fun downloadAndShare(dialog: AlertDialog) {
-        if (ConnectivityUtils.isActivityUnusable(activity)) return
+        if (ActivityUtils.isActivityUnavailable(activity)) return
         if (selectedEmoji == null) return
 
         val activity = requireActivity()
@@ -257,7 +257,7 @@ class EmoEmojiDialogFragment : DialogFragment(), View.OnClickListener {
             override fun onStart() {}
 
             override fun onSuccess() {
-                if (ConnectivityUtils.isActivityUnusable(this@EmoEmojiDialogFragment.activity)) return
+                if (ActivityUtils.isActivityUnavailable(this@EmoEmojiDialogFragment.activity)) return
                 // Download takes precedence. Otherwise exactly one share target, or none, is set,
                 // because resetFlags ran on the click.
                 if (downloadPending) {

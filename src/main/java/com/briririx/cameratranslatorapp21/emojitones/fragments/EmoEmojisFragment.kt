@@ -16,9 +16,7 @@ import com.briririx.cameratranslatorapp21.emojitones.EmojiTonesActivity
 import com.briririx.cameratranslatorapp21.emojitones.R
 import com.briririx.cameratranslatorapp21.emojitones.models.Emoji
 import databinding.FragmentEmojisBinding
-import extensions.fragmentInvalid
-import extensions.isActivityInvalid
-import extensions.isInvalid
+import ads.events.ActivityUtils
 import app.emojis.args.EmoEmojisFragmentArgs
 import navigation.NavigationUtils
 import network.ApiClient
@@ -114,7 +112,7 @@ class EmoEmojisFragment : EmoBaseFragment() {
                 if (response.code() == 200) {
 
                     // Stops before touching the adapter once the context is gone.
-                    if (context.isInvalid()) return
+                    if (ActivityUtils.isContextInvalid(context)) return
 
                     val emojis = response.body()
                     // A null or empty body leaves the current list unchanged.
@@ -158,7 +156,7 @@ class EmoEmojisFragment : EmoBaseFragment() {
         }
 
         // Without a usable EmojiTonesActivity, navigate right away without an ad
-        if (isActivityInvalid(activity) || activity !is EmojiTonesActivity) {
+        if (ActivityUtils.isActivityInvalid(activity) || activity !is EmojiTonesActivity) {
             navigateAfterAd.run()
             return
         }
@@ -172,8 +170,8 @@ class EmoEmojisFragment : EmoBaseFragment() {
 
     // The ad callback can run after the fragment has lost its context or view, so navigation is
     // skipped then.
-    if (context.isInvalid()) return
-    if (fragmentInvalid()) return
+    if (ActivityUtils.isContextInvalid(context)) return
+    if (ActivityUtils.isFragmentInvalid(this)) return
 
         NavigationUtils.navigateSafely(
             findNavController(), R.id.emojisFragment, HomeDirections.toEmojiDetail()

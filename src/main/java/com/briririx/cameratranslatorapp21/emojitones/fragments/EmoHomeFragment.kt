@@ -13,8 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.emoji.adapter.EmojiAdapter
-import ads.isAdBlocked
-import ads.isFragmentBlocked
+import ads.events.ActivityUtils
 import click.setAnimatedClick
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -80,11 +79,11 @@ class EmoHomeFragment : EmoBaseFragment() {
 
    private fun showAdThenNavigateHome() {
         val activity = activity as EmojiTonesActivity
-        // Navigation happens only inside the ad callback, and is skipped when ads or the fragment
-        // are blocked.
+        // Navigation happens only inside the ad callback, and is skipped when the context or the
+        // fragment is no longer usable.
         activity.runWithAd {
-            if (context.isAdBlocked()) return@runWithAd
-            if (isFragmentBlocked()) return@runWithAd
+            if (ActivityUtils.isContextInvalid(context)) return@runWithAd
+            if (ActivityUtils.isFragmentInvalid(this@EmoHomeFragment)) return@runWithAd
 
             val action = HomeToEmojisDirections.actionHome()
             NavHelper.navigate(findNavController(), R.id.homeFragment, action)
@@ -93,8 +92,8 @@ class EmoHomeFragment : EmoBaseFragment() {
   fun openCategory(category: String, titleRes: Int) {
         val activity = activity as EmojiTonesActivity
         activity.runWithAd {
-            if (context.isAdBlocked()) return@runWithAd
-            if (isFragmentBlocked()) return@runWithAd
+            if (ActivityUtils.isContextInvalid(context)) return@runWithAd
+            if (ActivityUtils.isFragmentInvalid(this@EmoHomeFragment)) return@runWithAd
 
             val action = HomeToEmojisDirections.actionCategory(category, getString(titleRes))
             NavHelper.navigate(findNavController(), R.id.homeFragment, action)
@@ -103,8 +102,8 @@ class EmoHomeFragment : EmoBaseFragment() {
   fun openViewAll() {
         val activity = activity as EmojiTonesActivity
         activity.runWithAd {
-            if (context.isAdBlocked()) return@runWithAd
-            if (isFragmentBlocked()) return@runWithAd
+            if (ActivityUtils.isContextInvalid(context)) return@runWithAd
+            if (ActivityUtils.isFragmentInvalid(this@EmoHomeFragment)) return@runWithAd
 
             val action = HomeToEmojisDirections.actionViewAll()
             NavHelper.navigate(findNavController(), R.id.homeFragment, action)

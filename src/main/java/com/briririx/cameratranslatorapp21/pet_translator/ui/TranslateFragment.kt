@@ -15,7 +15,7 @@ import com.briririx.cameratranslatorapp21.pet_translator.R
 import com.briririx.cameratranslatorapp21.pet_translator.activity.PetTranslateMainActivity
 import com.briririx.cameratranslatorapp21.pet_translator.model.Keeper
 import com.briririx.cameratranslatorapp21.pet_translator.model.TranslationMode
-import ads.ConnectivityUtils
+import ads.events.ActivityUtils
 import recorder.AudioRecorder
 import dialog.KeeperPickerDialog
 import databinding.TranslateBinding
@@ -132,9 +132,9 @@ class TranslateFragment : BaseFragment(), View.OnTouchListener, View.OnClickList
     }
 
     private fun startRecordingWithPermission() {
-        // Returns silently when offline, with no recorder and no listening. The press still shows
-        // the recording icon.
-        if (ConnectivityUtils.isUnavailable(activity)) {
+        // Returns silently when the activity is gone, with no recorder and no listening. The press
+        // still shows the recording icon.
+        if (ActivityUtils.isUnavailable(activity)) {
             return
         }
 

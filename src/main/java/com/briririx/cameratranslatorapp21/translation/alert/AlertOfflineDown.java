@@ -27,7 +27,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
-import ads.ConnectivityUtils;
+import ads.events.ActivityUtils;
 import analytics.AnalyticsTracker;
 import config.ConfigProvider;
 import language.LanguageStore;
@@ -157,7 +157,7 @@ public class AlertOfflineDown extends DialogFragment implements View.OnClickList
     public final void setDownloadFlag(boolean isDownload) {
         // Does nothing when the context is no longer valid, so the activity flag keeps its old
         // value.
-        if (ConnectivityUtils.isContextInvalid(context)) return;
+        if (ActivityUtils.isContextInvalid(context)) return;
         ((TranslateActivity) context).downloading = isDownload;
     }
 
@@ -179,8 +179,8 @@ public class AlertOfflineDown extends DialogFragment implements View.OnClickList
         if (view.getId() == R.id.offSwapLng)
             ConfigProvider.swapLanguages(context, srcSpinner, targetSpinner);
         else if (view.getId() == R.id.btnDownload) {
-            // Without a network, neither the model query nor the download starts.
-            if (ConnectivityUtils.isNetworkAvailable(context))
+            // Off Wi-Fi, neither the model query nor the download starts.
+            if (ActivityUtils.isWifiConnected(context))
                 listDownloadedModels(models -> startDownloadIfNeeded(models));
             else
                 Toast.makeText(context, getString(R.string.mym_translation_connect_to_wifi), Toast.LENGTH_LONG).show();
@@ -293,7 +293,7 @@ public class AlertOfflineDown extends DialogFragment implements View.OnClickList
      * False whenever the context is invalid, which keeps the download button shown.
      */
     public final boolean isDownloading() {
-        if (ConnectivityUtils.isContextInvalid(context)) return false;
+        if (ActivityUtils.isContextInvalid(context)) return false;
         return ((TranslateActivity) context).downloading;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 
 import com.briririx.cameratranslatorapp21.translation.R;
 
-import ads.ConnectivityUtils;
+import ads.events.ActivityUtils;
 import analytics.AnalyticsTracker;
 import config.ConfigProvider;
 import settings.TranslationPrefs;
@@ -47,7 +47,7 @@ public class AlertTranslatePerm extends Activity implements View.OnClickListener
     public void onClick(View view) {
         int id = view.getId();
         // An invalid activity returns here without finishing.
-        if (ConnectivityUtils.isActivityInvalid(this)) return;
+        if (ActivityUtils.isActivityInvalid(this)) return;
         if (id == R.id.btnYes) {
             TranslationPrefs.getInstance(this).setTranslatePermission(true);
 

@@ -16,7 +16,7 @@ import com.briririx.cameratranslatorapp21.translation.activities.TranslateActivi
 import com.briririx.cameratranslatorapp21.translation.model.ObjectModel;
 import com.briririx.cameratranslatorapp21.translation.remote.GetDataService;
 
-import ads.ConnectivityUtils;
+import ads.events.ActivityUtils;
 
 import java.io.File;
 import java.util.List;
@@ -61,7 +61,7 @@ public class BaseFragment extends Fragment {
      * Returns null for an invalid context.
      */
     public static NavController getNavController(Context context) {
-        if (ConnectivityUtils.isContextInvalid(context))
+        if (ActivityUtils.isContextInvalid(context))
             return null;
         NavController c = ((TranslateActivity) context).navController;
         return c == null ? n_2.b((Activity) context, R.id.nav_host_fragment) : c;
@@ -74,7 +74,7 @@ public class BaseFragment extends Fragment {
     }
 
     public TranslationPrefs getSettings() {
-        if (ConnectivityUtils.isActivityInvalid(getTranslateActivity()))
+        if (ActivityUtils.isActivityInvalid(getTranslateActivity()))
             return null;
         return TranslationPrefs.getInstance(getTranslateActivity());
     }
@@ -86,7 +86,7 @@ public class BaseFragment extends Fragment {
      */
     public void checkConnection(boolean isHomeGone, int id) {
 
-        if (ConnectivityUtils.isContextInvalid(getContext()))
+        if (ActivityUtils.isContextInvalid(getContext()))
             return;
         AccessChecker.INSTANCE.checkNetwork(
                 getContext(),
@@ -97,7 +97,7 @@ public class BaseFragment extends Fragment {
 
     private void onNetworkChecked(boolean isHomeGone, int id, boolean connection) {
         if (!connection) return;
-        if (ConnectivityUtils.isContextInvalid(getContext()))
+        if (ActivityUtils.isContextInvalid(getContext()))
             return;
         AccessChecker.INSTANCE.requestPermission(
                 getContext(),
@@ -186,7 +186,7 @@ public class BaseFragment extends Fragment {
                     .H(new z5.b_2() {
                         @Override
                         public void a(z5.a_2 error) {
-                            if (ConnectivityUtils.isActivityInvalid(getTranslateActivity()))
+                            if (ActivityUtils.isActivityInvalid(getTranslateActivity()))
                                 return;
 
                             Log.d("TR_downloadSingleFile", file.getName() + " error");
@@ -207,7 +207,7 @@ public class BaseFragment extends Fragment {
 
                             // Only the last file finishes the whole download
                             if (finalI == request_strings.length - 1) {
-                                if (ConnectivityUtils.isActivityInvalid(getTranslateActivity()))
+                                if (ActivityUtils.isActivityInvalid(getTranslateActivity()))
                                     return;
 
                                 progressLayout.setVisibility(View.GONE);
@@ -244,7 +244,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (ConnectivityUtils.isActivityInvalid(getTranslateActivity()))
+        if (ActivityUtils.isActivityInvalid(getTranslateActivity()))
             return;
 
         // Leaves the views unchanged when there is no controller or destination yet.
@@ -261,7 +261,7 @@ public class BaseFragment extends Fragment {
     private void onDownloadProgress(int currentIndex, File file, TextView progressText, i_2 progress) {
         // Only the second file, the model, updates the text.
         if (currentIndex == 1) {
-            if (ConnectivityUtils.isActivityInvalid(getTranslateActivity()))
+            if (ActivityUtils.isActivityInvalid(getTranslateActivity()))
                 return;
             long downloadedBytes = progress.a;
             long totalBytes = progress.b;

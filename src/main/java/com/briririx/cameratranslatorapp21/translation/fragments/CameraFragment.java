@@ -28,7 +28,7 @@ import com.bumptech.glide.Glide;
 import com.briririx.cameratranslatorapp21.translation.R;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import ads.ConnectivityUtils;
+import ads.events.ActivityUtils;
 
 import analytics.AnalyticsTracker;
 
@@ -171,7 +171,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         super.onActivityResult(requestCode, resultCode, data);
         // 9998 must match the request code used in launchGalleryPick.
         if (requestCode == 9998 && data != null) {
-            if (ConnectivityUtils.isInternetConnected(getActivity())) return;
+            if (ActivityUtils.isUnavailable(getActivity())) return;
             if (getActivity().getContentResolver() == null || data.getData() == null) return;
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), data.getData());
@@ -325,7 +325,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
      */
     private List<String> readLabels() throws IOException {
         List<String> labels = new ArrayList<>();
-        if (ConnectivityUtils.isInternetConnected(getActivity())) return new ArrayList<>();
+        if (ActivityUtils.isUnavailable(getActivity())) return new ArrayList<>();
         File file = new File(getLocalLabelPath());
         FileReader fileReader = new FileReader(file);
         BufferedReader bufferedReader = new BufferedReader(fileReader);
@@ -362,7 +362,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
      * Maps the whole model file read-only from offset 0.
      */
     private MappedByteBuffer loadModelFile() throws IOException {
-        if (ConnectivityUtils.isInternetConnected(getActivity())) return null;
+        if (ActivityUtils.isUnavailable(getActivity())) return null;
         File modelFile = new File(getLocalModelPath());
         FileInputStream inputStream = new FileInputStream(modelFile);
         FileChannel fileChannel = inputStream.getChannel();
@@ -388,7 +388,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
      * been saved.
      */
     private void showResultsFragment(String[] topLabels, String[] topConfidences, String resultText) {
-        if (ConnectivityUtils.isInternetConnected(getTranslateActivity())) return;
+        if (ActivityUtils.isUnavailable(getTranslateActivity())) return;
         Fragment objectFragment = new ObjectFragment();
         Bundle bundle = new Bundle();
         bundle.putStringArray(AppData.RESULTS_LABEL, topLabels);
@@ -404,7 +404,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void startCamera() {
-        if (ConnectivityUtils.isInternetConnected(getActivity())) return;
+        if (ActivityUtils.isUnavailable(getActivity())) return;
         tempDir = getTempDirectory();
         // A new single-thread executor is created on every call. Only the most recent one is shut
         // down in onDestroy.
@@ -438,7 +438,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void takePhoto() {
-        if (imageCapture == null || ConnectivityUtils.isInternetConnected(getActivity()))
+        if (imageCapture == null || ActivityUtils.isUnavailable(getActivity()))
             return;
         loadingLayout.setVisibility(View.VISIBLE);
 
@@ -450,7 +450,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         imageCapture.takePicture(outputFileOptions, b1.a_2.getMainExecutor(getActivity()), new ImageCapture.OnImageSavedCallback() {
             @Override
             public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {
-                if (ConnectivityUtils.isInternetConnected(getActivity())) return;
+                if (ActivityUtils.isUnavailable(getActivity())) return;
 
                 Uri uri = Uri.fromFile(photoFile);
                 try {
@@ -492,26 +492,26 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void pickImage(){
-        if (ConnectivityUtils.isInternetConnected(getActivity())) return;
+        if (ActivityUtils.isUnavailable(getActivity())) return;
         // The gallery opens only after both the storage and the media permission are granted.
-        // Connectivity is checked again after each asynchronous grant.
+        // The activity is checked again after each asynchronous grant.
         PermissionUtils.INSTANCE.requestStoragePermission(getActivity(), permissionGranted -> {
             if (!permissionGranted) return;
-            if (ConnectivityUtils.isInternetConnected(getActivity())) return;
+            if (ActivityUtils.isUnavailable(getActivity())) return;
             PermissionUtils.INSTANCE.requestMediaPermission(getActivity(), this::launchGalleryPick);
         });
     }
 
     private void launchGalleryPick(boolean permissionGranted) {
         if (!permissionGranted) return;
-        if (ConnectivityUtils.isInternetConnected(getActivity())) return;
+        if (ActivityUtils.isUnavailable(getActivity())) return;
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
         startActivityForResult(intent, 9998);
     }
 
     private File getTempDirectory() {
-        if (ConnectivityUtils.isInternetConnected(getActivity())) return null;
+        if (ActivityUtils.isUnavailable(getActivity())) return null;
         // The returned directory is the app's internal files directory itself. The "Temp Files"
         // subfolder is created but not returned.
         File file = getActivity().getFilesDir();
@@ -530,7 +530,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void showToast(int res) {
-        if (ConnectivityUtils.isInternetConnected(getActivity())) return;
+        if (ActivityUtils.isUnavailable(getActivity())) return;
         Toast.makeText(getActivity(), getString(res), Toast.LENGTH_SHORT).show();
     }
 
@@ -569,7 +569,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             showToast(R.string.mym_translation_no_capture);
             return;
         }
-        if (ConnectivityUtils.isInternetConnected(getActivity())) return;
+        if (ActivityUtils.isUnavailable(getActivity())) return;
         // The image is passed with rotation 0, so it is processed as stored.
         uf.a_2 inputImage = uf.a_2.a(bitmap, 0);
         wf.b_2.a().I1(inputImage).addOnSuccessListener(task -> {
@@ -580,7 +580,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     }
 
     private String saveBitmapToCache(Bitmap bitmap) {
-        if (ConnectivityUtils.isInternetConnected(getActivity())) return null;
+        if (ActivityUtils.isUnavailable(getActivity())) return null;
         // A random UUID name, so concurrent or repeated saves never share a file.
         File file = new File(getActivity().getExternalCacheDir(), UUID.randomUUID()+".jpg");
         FileOutputStream outputStream = null;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.ConnectivityUtils;
+import ads.events.ActivityUtils;
 
 import adapters.FavoriteAdapter;
 
@@ -83,7 +83,7 @@ public class FavTranslationFragment extends Fragment implements OnFavoriteClickL
     class LoadFavoritesTask extends AsyncTask<List<History>, Void, List<History>> {
         @Override
         protected List<History> doInBackground(List<History>[] items) {
-            if (ConnectivityUtils.isInternetConnected(getActivity())) return new ArrayList<>();
+            if (ActivityUtils.isUnavailable(getActivity())) return new ArrayList<>();
             return AppData.getDatabase(getActivity()).historyDao().getByFavorite(true);
         }
 

@@ -1,6 +1,6 @@
 package com.briririx.cameratranslatorapp21.translation.fragments
 
-import ads.ConnectivityUtils
+import ads.events.ActivityUtils
 import analytics.trackClick
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -82,9 +82,9 @@ class LearnCategoryFragment : Fragment() {
 
         learnCategoryAdapter.setOnCategoryClickListener(object : OnCategoryClickListener {
             override fun onCategoryClick(position: Int) {
-                // When shouldSkipNavigation returns true, the tap is dropped and the user stays on
+                // When isFragmentInvalid returns true, the tap is dropped and the user stays on
                 // this screen; nothing is kept to retry the navigation later.
-                if (ConnectivityUtils.shouldSkipNavigation(this@LearnCategoryFragment)) {
+                if (ActivityUtils.isFragmentInvalid(this@LearnCategoryFragment)) {
                     return
                 }
                 val action =

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.briririx.cameratranslatorapp21.translation.activities.TranslateActivity
-import ads.ConnectivityUtils
+import ads.events.ActivityUtils
 import adapters.TipsPagerAdapter
 import analytics.AnalyticsTracker
 import databinding.FragmentLearnTipsBinding
@@ -36,9 +36,9 @@ class LearnTipsFragment : Fragment() {
             if (binding.pager.currentItem != 7) {
                 binding.pager.currentItem += 1
             } else {
-                // Leaving only happens when offline and hosted by TranslateActivity. Otherwise a
+                // Leaving only happens with a usable activity that is TranslateActivity. Otherwise a
                 // tap on the last page does nothing.
-                if (ConnectivityUtils.isConnected(activity)) return@trackClick
+                if (ActivityUtils.isUnavailable(activity)) return@trackClick
                 if (activity !is TranslateActivity) return@trackClick
                 (activity as TranslateActivity).showAdThen(::returnToActivity)
             }

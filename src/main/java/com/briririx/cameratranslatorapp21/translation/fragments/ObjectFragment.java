@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import adapters.ObjectAdapter;
 
-import ads.ConnectivityUtils;
+import ads.events.ActivityUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,7 +53,7 @@ public class ObjectFragment extends BottomSheetDialogFragment implements ObjectA
 
         // Without a usable activity, fall back to the default dialog instead of building a
         // BottomSheetDialog on it.
-        if (ConnectivityUtils.isActivityUnavailable(getActivity())) {
+        if (ActivityUtils.isActivityUnavailable(getActivity())) {
             return super.onCreateDialog(savedInstanceState);
         }
 
@@ -169,7 +169,7 @@ public class ObjectFragment extends BottomSheetDialogFragment implements ObjectA
     public final void selectText(String str) {
 
         // Navigation goes through getActivity(), so nothing happens once the activity is gone.
-        if(ConnectivityUtils.isActivityUnavailable(getActivity())){
+        if(ActivityUtils.isActivityUnavailable(getActivity())){
             return;
         }
 

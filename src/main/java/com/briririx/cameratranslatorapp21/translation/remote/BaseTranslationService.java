@@ -17,7 +17,7 @@ import com.briririx.cameratranslatorapp21.core.staticnotification.StaticNotifica
 import com.briririx.cameratranslatorapp21.translation.R;
 import com.briririx.cameratranslatorapp21.translation.activities.LockScreenActivity;
 
-import ads.ConnectivityUtils;
+import ads.events.ActivityUtils;
 
 import prefs.TranslationPreferences;
 
@@ -99,7 +99,7 @@ public class BaseTranslationService extends Service implements StaticNotificatio
     public final Notification buildNotification() {
         Intent notificationIntent = new Intent(this, LockScreenActivity.class);
         PendingIntent pendingIntent =
-                PendingIntent.getActivity(this, 0, notificationIntent, ConnectivityUtils.getPendingIntentFlags());
+                PendingIntent.getActivity(this, 0, notificationIntent, ActivityUtils.getPendingIntentFlags());
 
         Notification notification = new Notification.Builder(this, channelId)
                 .setContentTitle(getAppName())

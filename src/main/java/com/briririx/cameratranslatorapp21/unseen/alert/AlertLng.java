@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
-import ads.ConnectivityUtils;
+import ads.events.ActivityUtils;
 
 import analytics.AnalyticsTracker;
 
@@ -112,11 +112,11 @@ public class AlertLng extends DialogFragment implements View.OnClickListener {
 
     /**
      * Swaps the languages using the stored indexes, not what the spinners show. For example,
-     * source 3 and target 7 become source 7 and target 3. It does nothing when connectivity is
-     * reported unavailable.
+     * source 3 and target 7 become source 7 and target 3. It does nothing when the context is
+     * unavailable.
      */
     public final void restoreSelection(CustomSearchableSpinner srcSpinner, CustomSearchableSpinner targetSpinner) {
-        if (ConnectivityUtils.isUnavailable(context)) return;
+        if (ActivityUtils.isUnavailable(context)) return;
         LanguagePreferences pref = LanguagePreferences.getInstance(context);
         int src_lang = pref.getSourceIndex();
         int target_lang = pref.getTargetIndex();
