@@ -12,7 +12,7 @@ import com.briririx.cameratranslatorapp21.colorcallscreen.R;
 import java.util.Arrays;
 import java.util.List;
 
-public class AnswerAnimationAdapter extends recycler.BaseListAdapter<String, AnswerAnimationAdapter.AnswerAnimationHolder> {
+public class AnswerAnimationAdapter extends app.base.BaseListAdapter<String, AnswerAnimationAdapter.AnswerAnimationHolder> {
 
 
     public AnswerAnimationAdapter(Activity activity) {
@@ -44,11 +44,11 @@ public class AnswerAnimationAdapter extends recycler.BaseListAdapter<String, Ans
     }
 
     @Override
-    public AnswerAnimationHolder createHolder(ViewGroup parent, int viewType, View view) {
+    public AnswerAnimationHolder createViewHolder(ViewGroup parent, int viewType, View view) {
         return new AnswerAnimationHolder(view);
     }
 
-    public class AnswerAnimationHolder extends recycler.BaseViewHolder<String> {
+    public class AnswerAnimationHolder extends app.base.BaseViewHolder<String> {
 
 
         public LottieAnimationView animationView;

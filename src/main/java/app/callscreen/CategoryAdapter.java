@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.briririx.cameratranslatorapp21.colorcallscreen.R;
 import com.briririx.cameratranslatorapp21.colorcallscreen.models.CategoryModel;
 
-public class CategoryAdapter extends recycler.BaseListAdapter<CategoryModel, CategoryViewHolder> {
+public class CategoryAdapter extends app.base.BaseListAdapter<CategoryModel, CategoryViewHolder> {
 
 
     public CategoryAdapter(Activity activity) {
@@ -15,7 +15,7 @@ public class CategoryAdapter extends recycler.BaseListAdapter<CategoryModel, Cat
     }
 
     @Override
-    public CategoryViewHolder createHolder(ViewGroup parent, int viewType, View view) {
+    public CategoryViewHolder createViewHolder(ViewGroup parent, int viewType, View view) {
         return new CategoryViewHolder(view);
     }
 

@@ -16,7 +16,7 @@ import com.briririx.cameratranslatorapp21.colorcallscreen.models.CategoryModel;
 
 import app.pet.click.ViewClickKt;
 
-public class CategoryViewHolder extends recycler.BaseViewHolder<CategoryModel> {
+public class CategoryViewHolder extends app.base.BaseViewHolder<CategoryModel> {
 
     public RequestManager requestManager;
     public TextView titleText;

@@ -16,18 +16,18 @@ import keyboard.CallSettings;
 import app.model2.ContactBean;
 import app.pet.click.ViewClickKt;
 
-public class ContactListAdapter extends recycler.BaseListAdapter<ContactBean, ContactListAdapter.ContactViewHolder> {
+public class ContactListAdapter extends app.base.BaseListAdapter<ContactBean, ContactListAdapter.ContactViewHolder> {
 
     public ContactListAdapter(Activity activity) {
         super(activity, R.layout.ccs_item_contact_list);
     }
 
     @Override
-    public ContactViewHolder createHolder(ViewGroup parent, int viewType, View view) {
+    public ContactViewHolder createViewHolder(ViewGroup parent, int viewType, View view) {
         return new ContactViewHolder(view);
     }
 
-    public class ContactViewHolder extends recycler.BaseViewHolder<ContactBean> {
+    public class ContactViewHolder extends app.base.BaseViewHolder<ContactBean> {
         public TextView nameText;
         public ImageView deleteButton;
 

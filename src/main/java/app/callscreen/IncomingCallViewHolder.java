@@ -35,7 +35,7 @@ import ads.events.ActivityUtils;
  * Preview tile of the incoming-call screen for one background. The ringtone shown on a tile is
  * chosen by its list position.
  */
-public class IncomingCallViewHolder extends recycler.BaseViewHolder<BgModel> {
+public class IncomingCallViewHolder extends app.base.BaseViewHolder<BgModel> {
 
     public View imageContainer;
     public View selectedView;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.briririx.cameratranslatorapp21.colorcallscreen.R;
 import com.briririx.cameratranslatorapp21.colorcallscreen.models.BgModel;
 
-public class RingIncomingAdapter extends recycler.BaseListAdapter<BgModel, IncomingCallViewHolder>{
+public class RingIncomingAdapter extends app.base.BaseListAdapter<BgModel, IncomingCallViewHolder>{
     public RingIncomingAdapter(Activity activity) {
         super(activity, R.layout.ccs_item_ring_incoming);
     }
@@ -19,7 +19,7 @@ public class RingIncomingAdapter extends recycler.BaseListAdapter<BgModel, Incom
     }
 
     @Override
-    public IncomingCallViewHolder createHolder(ViewGroup parent, int viewType, View view) {
+    public IncomingCallViewHolder createViewHolder(ViewGroup parent, int viewType, View view) {
         return new IncomingCallViewHolder(view);
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.pet.click.setTrackedOnClick
 import app.scanner.databinding.DiscardDialogBinding
-import base.BaseDialog
+import app.base.BaseDialog
 
 /**
  * Asks whether to discard. Each button calls the listener first and then dismisses.

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import app.dialog.BaseDialog
+import app.base.BaseDialog
 import app.layout.binding.MelvoZoChoiceBinding
 import app.pet.click.setTrackedClick
 import com.briririx.cameratranslatorapp21.pet_translator.model.Keeper

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import app.databinding.DialogVoiceBinding
 import app.pet.click.setTrackedOnClick
-import base.BaseDialog
+import app.base.BaseDialog
 
 class BabyTranslatorVoiceDialog(activity: Activity, dialogDoneClickListener: DialogListener) : BaseDialog(activity) {
 

@@ -2,6 +2,7 @@ package app.pet.args
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
 import android.os.Build
 import android.view.ViewGroup
 import android.widget.TextView
@@ -35,6 +36,13 @@ class ToastHelper {
             }
 
             toast.show()
+        }
+
+        /**
+         * A plain text toast, long when isLong is true and short otherwise.
+         */
+        fun showToast(context: Context, message: String, isLong: Boolean) {
+            Toast.makeText(context, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
         }
 
     }

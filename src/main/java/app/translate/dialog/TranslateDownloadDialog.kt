@@ -14,7 +14,7 @@ import app.pet.click.setTrackedClick
 import app.store.ModelStore
 import app.translation.databinding.OfflineDownloadDialogBinding
 import ads.events.ActivityUtils
-import base.BaseDialog
+import app.base.BaseDialog
 import com.briririx.cameratranslatorapp21.translation.R
 import com.briririx.cameratranslatorapp21.translation.activities.TranslateActivity
 import com.google.android.gms.tasks.OnCompleteListener

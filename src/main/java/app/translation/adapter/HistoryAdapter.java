@@ -23,8 +23,8 @@ import dao.HistoryDao;
 
 import listener.HistoryListener;
 
-import base.BaseListAdapter;
-import base.BaseViewHolder;
+import app.base.BaseListAdapter;
+import app.base.BaseViewHolder;
 
 /**
  * Lists saved translations. Each row can be favorited, deleted, copied or expanded, and every

@@ -13,8 +13,8 @@ import com.briririx.cameratranslatorapp21.translation.model.Obj;
 
 import app.pet.click.ViewClickKt;
 
-import base.BaseListAdapter;
-import base.BaseViewHolder;
+import app.base.BaseListAdapter;
+import app.base.BaseViewHolder;
 
 /**
  * Lists detected objects with their label and accuracy text. The translate button hands the label

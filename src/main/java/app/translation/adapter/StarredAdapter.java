@@ -23,8 +23,8 @@ import dao.HistoryDao;
 
 import listener.FavoriteListener;
 
-import base.BaseListAdapter;
-import base.BaseViewHolder;
+import app.base.BaseListAdapter;
+import app.base.BaseViewHolder;
 
 /**
  * Lists starred translations. Rows can be copied, spoken, unstarred or expanded, and each click is

@@ -8,6 +8,9 @@ import android.net.Uri
 import android.view.Gravity
 import android.widget.Toast
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import app.pet.args.ToastHelper
 import com.briririx.cameratranslatorapp21.utils.R
@@ -27,8 +30,8 @@ class ImageUriPicker(val listener: ImageUriListener) {
         fun onCameraImageUri(uri: Uri?)
     }
 
-    var getContentLauncher: v.b_2<v.f_2>? = null
-    var takePictureLauncher: v.b_2<Uri>? = null
+    var getContentLauncher: ActivityResultLauncher<PickVisualMediaRequest>? = null
+    var takePictureLauncher: ActivityResultLauncher<Uri>? = null
 
     // Path of the file the camera writes to; resolved to a URI once a capture succeeds
     var cameraImagePath: String? = null
@@ -39,10 +42,10 @@ class ImageUriPicker(val listener: ImageUriListener) {
     constructor(fragment: Fragment, listener: ImageUriListener) : this(listener) {
         // Create the picker early in the host's lifecycle. registerForActivityResult throws if
         // called once the host has moved past its allowed state.
-        getContentLauncher = fragment.registerForActivityResult(w.g_2()) { uri: Uri? ->
+        getContentLauncher = fragment.registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
             deliverFragmentUri(fragment, this, listener, uri)
         }
-        takePictureLauncher = fragment.registerForActivityResult(w.k_2()) { success: Boolean ->
+        takePictureLauncher = fragment.registerForActivityResult(ActivityResultContracts.TakePicture()) { success: Boolean ->
             deliverFragmentSuccess(fragment, this, listener, success)
         }
     }
@@ -53,10 +56,10 @@ class ImageUriPicker(val listener: ImageUriListener) {
     constructor(activity: Activity, listener: ImageUriListener) : this(listener) {
         // This throws ClassCastException if the activity is not a ComponentActivity.
         val compatActivity = activity as ComponentActivity
-        getContentLauncher = compatActivity.registerForActivityResult(w.g_2()) { uri: Uri? ->
+        getContentLauncher = compatActivity.registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
             deliverActivityUri(activity, this, listener, uri)
         }
-        takePictureLauncher = compatActivity.registerForActivityResult(w.k_2()) { success: Boolean ->
+        takePictureLauncher = compatActivity.registerForActivityResult(ActivityResultContracts.TakePicture()) { success: Boolean ->
             deliverActivitySuccess(activity, this, listener, success)
         }
     }
@@ -66,7 +69,7 @@ class ImageUriPicker(val listener: ImageUriListener) {
      */
     fun launchContentPicker(activity: Activity) {
         try {
-            getContentLauncher?.a(v.g_2.b(w.g_2.d_2.a))
+            getContentLauncher?.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         } catch (e: ActivityNotFoundException) {
             // No toast is shown for a host that ActivityUtils reports invalid, so the failure
             // passes silently.

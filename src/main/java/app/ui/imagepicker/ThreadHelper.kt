@@ -24,7 +24,7 @@ object ThreadHelper {
         postRunner(null, runnableBackground, runnableAfter)
     }
 
-    private fun postRunner(
+    fun postRunner(
         runnable : Runnable?,
         runnableBackground : Runnable,
         runnableAfter : Runnable?

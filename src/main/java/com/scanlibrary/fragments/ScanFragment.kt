@@ -82,7 +82,7 @@ class ScanFragment : Fragment() {
 
         return try {
             val context = requireActivity()
-            BitmapLoader.decodeBitmap(context, uri)
+            BitmapLoader.loadFromUri(context, uri)
         } catch (e: IOException) {
             e.printStackTrace()
             null

@@ -23,7 +23,7 @@ import app.ui.imagepicker.LicensesLauncher
 import menu.MenuItem
 import rateapp.RateAppDialog
 import ads.events.ActivityUtils
-import ads.events.ToastHelper
+import app.pet.args.ToastHelper
 
 /**
  * Settings screen. It is the click listener for its rows and dispatches on the view id in onClick.

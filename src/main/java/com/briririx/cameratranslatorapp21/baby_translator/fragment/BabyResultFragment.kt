@@ -96,7 +96,7 @@ class BabyResultFragment : Fragment(), View.OnClickListener {
                     activity,
                     bitmap,
                     System.currentTimeMillis().toString(),
-                    FileSaver.createOutputUri(activity, "img/*")
+                    FileSaver.getSaveTarget(activity, "img/*")
                 )
         }
         return uri

@@ -246,7 +246,7 @@ public class ColorCallScreenActivity extends CCSBaseActivity {
             if (ActivityUtils.isFinishingOrDestroyed(this)) {
                 return;
             }
-            ToastHelper.INSTANCE.show(this,
+            ToastHelper.Companion.showCustomToast(this,
                     getString(com.briririx.cameratranslatorapp21.utils.R.string.mym_no_activity_found_to_handle_intent),
                     Toast.LENGTH_SHORT, Gravity.CENTER, 0, 0);
         }

@@ -14,7 +14,7 @@ import java.io.File
 class PhotoCaptureCallback(private val activity: DocScannerActivity, private val file: File) : ImageCapture.OnImageSavedCallback {
 
     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-        val uri = FileSaver.saveToUri(activity, file)
+        val uri = FileSaver.getUriForFile(activity, file)
         ScanActivity.d.a(activity, uri.toString())
     }
 

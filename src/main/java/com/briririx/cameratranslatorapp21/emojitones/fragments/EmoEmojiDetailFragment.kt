@@ -282,7 +282,7 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
                         callSaveVideo(path)
                     } else {
                         val context = this@EmoEmojiDetailFragment.context
-                        val contentUri = FileSaver.getContentUri(context!!, path)
+                        val contentUri = FileSaver.getUriForFile(context!!, File(path))
 
                         if (shareWhatsapp) {
                             VideoShareHelper.shareToApp(this@EmoEmojiDetailFragment.context!!, contentUri!!, "com.whatsapp")
@@ -319,7 +319,7 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
                         // The activity is read again inside the callback because the permission
                         // result can arrive after the host is gone.
                         this@EmoEmojiDetailFragment.activity?.let { current ->
-                            FileSaver.saveToGallery(
+                            FileSaver.saveFile(
                                 current,
                                 File(path),
                                 true,

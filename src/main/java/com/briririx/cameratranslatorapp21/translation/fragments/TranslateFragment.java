@@ -663,7 +663,7 @@ public class TranslateFragment extends TranslateBaseFragment implements
             if (ActivityUtils.isActivityInvalid(getActivity())) {
                 return;
             }
-            ToastHelper.instance.showToast(getActivity(), getActivity().getString(R.string.mym_translation_no_statement), Toast.LENGTH_SHORT, Gravity.CENTER, 0, 0);
+            ToastHelper.Companion.showCustomToast(getActivity(), getActivity().getString(R.string.mym_translation_no_statement), Toast.LENGTH_SHORT, Gravity.CENTER, 0, 0);
         } else {
             startTranslation();
         }
@@ -793,7 +793,7 @@ public class TranslateFragment extends TranslateBaseFragment implements
         }
 
         public final void setupRecycler() {
-            historyAdapter.refresh();
+            historyAdapter.notifyChanged();
             historyRecycler.setLayoutManager(new LinearLayoutManager(getTranslateActivity()));
             historyRecycler.setAdapter(historyAdapter);
         }

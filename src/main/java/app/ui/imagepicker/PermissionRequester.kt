@@ -1,0 +1,126 @@
+package app.ui.imagepicker
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.pm.PackageManager
+import android.database.Cursor
+import android.net.Uri
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Runtime permission requests with one combined result: onGranted when every permission is held,
+ * otherwise onDenied with those still missing. Permissions already held are not asked again.
+ */
+object PermissionRequester {
+
+    interface PermissionResultListener {
+        fun onGranted()
+        fun onDenied(deniedPermissions: MutableList<String?>)
+    }
+
+    // Application context for isGranted; set by ContextProvider at startup and by every request
+    private var appContext: Context? = null
+    // The text of the first commit's mym_permission_denied_message, which src/main/res does not
+    // define yet
+    private const val DENIED_MESSAGE = "Permission denied"
+    private val requestCounter = AtomicInteger()
+
+    fun request(context: Context, permissions: Array<String>, listener: PermissionResultListener) {
+        requestWithToast(context, permissions, listener, false)
+    }
+
+    /**
+     * The request runs through the activity behind context, which must be a ComponentActivity;
+     * any other context can only report the missing permissions as denied. With shouldToast a
+     * denial is also shown in a toast.
+     */
+    fun requestWithToast(
+        context: Context,
+        permissions: Array<String>,
+        listener: PermissionResultListener,
+        shouldToast: Boolean
+    ) {
+        appContext = context.applicationContext
+        val missing = permissions.filter { !isGranted(context, it) }
+        if (missing.isEmpty()) {
+            listener.onGranted()
+            return
+        }
+        val activity = findActivity(context)
+        if (activity == null) {
+            deny(context, missing, listener, shouldToast)
+            return
+        }
+        // The launcher is registered outside the lifecycle, so it can be used at any time and is
+        // unregistered once its result arrives.
+        var launcher: ActivityResultLauncher<Array<String>>? = null
+        launcher = activity.activityResultRegistry.register(
+            "permission_requester_" + requestCounter.getAndIncrement(),
+            ActivityResultContracts.RequestMultiplePermissions()
+        ) {
+            launcher?.unregister()
+            val denied = missing.filter { permission -> !isGranted(activity, permission) }
+            if (denied.isEmpty()) {
+                listener.onGranted()
+            } else {
+                deny(activity, denied, listener, shouldToast)
+            }
+        }
+        launcher.launch(missing.toTypedArray())
+    }
+
+    /**
+     * Uses the application context, so it answers false until the app has started.
+     */
+    fun isGranted(permission: String): Boolean {
+        val context = appContext ?: return false
+        return isGranted(context, permission)
+    }
+
+    private fun isGranted(context: Context, permission: String): Boolean {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+    }
+
+    private fun deny(context: Context, denied: List<String>, listener: PermissionResultListener, shouldToast: Boolean) {
+        if (shouldToast) {
+            Toast.makeText(context, DENIED_MESSAGE, Toast.LENGTH_SHORT).show()
+        }
+        listener.onDenied(denied.toMutableList<String?>())
+    }
+
+    private fun findActivity(context: Context): ComponentActivity? {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is ComponentActivity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+
+    /**
+     * Declared in the manifest so that the application context is known before any request.
+     */
+    class ContextProvider : ContentProvider() {
+        override fun onCreate(): Boolean {
+            appContext = context?.applicationContext
+            return true
+        }
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null
+
+        override fun getType(uri: Uri): String? = null
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = 0
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
+    }
+}
