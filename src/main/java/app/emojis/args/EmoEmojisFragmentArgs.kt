@@ -1,7 +1,7 @@
 package app.emojis.args
 
 import android.os.Bundle
-import navigation.FragmentArgs
+import androidx.navigation.NavArgs as FragmentArgs
 
 data class EmoEmojisFragmentArgs(
     val category: String? = null,

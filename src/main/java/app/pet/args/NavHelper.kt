@@ -3,9 +3,9 @@ package app.pet.args
 import android.os.Bundle
 import android.util.Log
 import androidx.annotation.IdRes
-import androidx.navigation.d_2
-import androidx.navigation.k_2
-import c9.m_2
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.NavDirections
 
 class NavHelper {
 
@@ -15,17 +15,17 @@ class NavHelper {
          * destinationId must be the current destination, not the target. The action only runs
          * while it is current.
          */
-        fun navigateTo(navController: d_2, @IdRes actionId: Int, @IdRes destinationId: Int, args: Bundle?, navOptions: k_2?) {
+        fun navigateTo(navController: NavController, @IdRes actionId: Int, @IdRes destinationId: Int, args: Bundle?, navOptions: NavOptions?) {
             navigateInternal(navController, actionId, destinationId, args, navOptions, null)
         }
 
-        fun navigateToDirections(navController: d_2, @IdRes destinationId: Int, directions: m_2) {
+        fun navigateToDirections(navController: NavController, @IdRes destinationId: Int, directions: NavDirections) {
             // actionId is -1 here because directions take precedence, and the value only shows up
             // in the log line.
             navigateInternal(navController, -1, destinationId, null, null, directions)
         }
 
-        private fun navigateInternal(navController: d_2, @IdRes actionId: Int, @IdRes destinationId: Int, args: Bundle?, navOptions: k_2?, directions: m_2?) {
+        private fun navigateInternal(navController: NavController, @IdRes actionId: Int, @IdRes destinationId: Int, args: Bundle?, navOptions: NavOptions?, directions: NavDirections?) {
             // When the current destination differs, the request is logged and dropped without
             // navigating.
             if (!isCurrentDestination(navController, destinationId)) {
@@ -34,24 +34,24 @@ class NavHelper {
             }
             when {
                 directions != null -> {
-                    navController.X(directions)
+                    navController.navigate(directions)
                 }
                 navOptions != null -> {
-                    navController.U(actionId, args, navOptions)
+                    navController.navigate(actionId, args, navOptions)
                 }
                 args != null -> {
-                    navController.T(actionId, args)
+                    navController.navigate(actionId, args)
                 }
                 else -> {
-                    navController.S(actionId)
+                    navController.navigate(actionId)
                 }
             }
         }
 
-        private fun isCurrentDestination(navController: d_2?, @IdRes destinationId: Int): Boolean {
+        fun isCurrentDestination(navController: NavController?, @IdRes destinationId: Int): Boolean {
             // A null controller, or a null anywhere along the chain, never equals destinationId,
             // so nothing navigates.
-            return navController?.G()?.z() == destinationId
+            return navController?.currentDestination?.id == destinationId
         }
 
     }

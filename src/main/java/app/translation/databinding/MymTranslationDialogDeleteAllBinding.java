@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.briririx.cameratranslatorapp21.translation.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view holder with no data binding, so there are no dirty flags or rebinds. Views are found
@@ -66,13 +66,13 @@ public final class MymTranslationDialogDeleteAllBinding {
     // Each lookup sets id first, so a break reports the first view that was not found.
     missingId: {
       id = R.id.no_layout;
-      LinearLayout noLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout noLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noLayout == null) {
         break missingId;
       }
 
       id = R.id.yes_layout;
-      LinearLayout yesLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout yesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (yesLayout == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.briririx.cameratranslatorapp21.translation.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root must be a LinearLayout that holds ok_button, or bind throws.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.briririx.cameratranslatorapp21.translation.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root must be a LinearLayout. All six child views are required, and bind fails on the first one

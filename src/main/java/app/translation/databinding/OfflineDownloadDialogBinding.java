@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.briririx.cameratranslatorapp21.translation.R;
 import com.briririx.cameratranslatorapp21.translation.view.TranslateCustomSearchableSpinner;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root must be a RelativeLayout. All twelve child views, including both spinners and the Lottie

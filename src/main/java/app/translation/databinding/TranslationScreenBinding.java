@@ -13,7 +13,7 @@ import com.briririx.cameratranslatorapp21.translation.R;
 import com.briririx.cameratranslatorapp21.translation.view.TranslateCustomSearchableSpinner;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root must be a LinearLayout. All twelve looked-up children are required, and bind fails on the

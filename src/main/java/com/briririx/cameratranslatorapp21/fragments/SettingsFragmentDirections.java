@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.briririx.cameratranslatorapp21.R;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class SettingsFragmentDirections {
     /**
      * Holds one "title" argument, which the constructor guarantees is present and non-null.
      */
-    public static class SettingsToSubMenuAction implements Directions {
+    public static class SettingsToSubMenuAction implements NavDirections {
         public final HashMap arguments;
 
         @NonNull

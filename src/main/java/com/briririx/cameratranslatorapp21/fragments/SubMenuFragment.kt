@@ -12,7 +12,7 @@ import com.selnodex.R
 import com.briririx.cameratranslatorapp21.SubMenuButton
 import com.briririx.cameratranslatorapp21.activities.MainActivity
 import app.databinding2.ListItemBinding
-import features.MenuType
+import menu.MenuType
 import remoteconfig.RemoteConfig
 import submenu.SubMenuViewModel
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.briririx.cameratranslatorapp21.R;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class SubmenuHomeFragmentDirections {
     /**
      * Holds a single "title" argument; the constructor ensures it is present and non-null.
      */
-    public static class SubmenuHomeToSubMenuAction implements Directions {
+    public static class SubmenuHomeToSubMenuAction implements NavDirections {
         public final HashMap arguments;
 
         @NonNull

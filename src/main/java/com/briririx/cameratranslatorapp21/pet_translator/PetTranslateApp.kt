@@ -3,7 +3,7 @@ package com.briririx.cameratranslatorapp21.pet_translator
 import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDexApplication
-import inflation.ViewInflation
+import io.github.inflationx.viewpump.ViewPump as ViewInflation
 import io.github.inflationx.calligraphy3.CalligraphyConfig
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor
 import app.pet.util.TitleStore

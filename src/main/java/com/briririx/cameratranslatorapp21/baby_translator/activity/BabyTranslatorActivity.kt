@@ -17,7 +17,7 @@ import com.briririx.cameratranslatorapp21.baby_translator.R
 import com.briririx.cameratranslatorapp21.base.activities.BaseModuleActivity
 import app.databinding.ActivityMainBinding
 import ui.translator.BabyTranslatorVoiceDialog
-import navhost.NavHostUtils
+import androidx.navigation.Navigation as NavHostUtils
 import app.ui.imagepicker.PermissionHelper
 import share.ShareHelper
 import app.speech.SpeechRecognizerManager
@@ -95,8 +95,8 @@ class BabyTranslatorActivity : BaseModuleActivity() {
 
     override fun onSupportNavigateUp(): Boolean {
         var res = true
-        // Falls back to the superclass when there is no controller or Z() returns false.
-        if (navController == null || !navController!!.Z()) {
+        // Falls back to the superclass when there is no controller or navigateUp() returns false.
+        if (navController == null || !navController!!.navigateUp()) {
             res = res and super.onSupportNavigateUp()
         }
         // nothing left to navigate back to, so close the screen

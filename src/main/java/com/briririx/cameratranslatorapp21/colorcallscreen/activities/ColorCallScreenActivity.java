@@ -44,7 +44,7 @@ import app.pet.args.ToastHelper;
 
 import app.model2.ContactBean;
 
-import navhelper.NavControllerHelper;
+import androidx.navigation.Navigation;
 
 import app.ui.imagepicker.PermissionHelper;
 
@@ -139,7 +139,7 @@ public class ColorCallScreenActivity extends CCSBaseActivity {
         }
 
         // Initialize navigation
-        navController = NavControllerHelper.findNavController(this, R.id.nav_host_fragment);
+        navController = Navigation.findNavController(this, R.id.nav_host_fragment);
 
         // Below M there is no default dialer request, so the phone state service is started
         // directly.
@@ -180,7 +180,7 @@ public class ColorCallScreenActivity extends CCSBaseActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        return navController.Z();
+        return navController.navigateUp();
     }
 
     @Override
@@ -205,10 +205,10 @@ public class ColorCallScreenActivity extends CCSBaseActivity {
             return true;
         }
 
-        NavDestination finalDest = navController.G();
+        NavDestination finalDest = navController.getCurrentDestination();
         // Up from the categoryFragment destination closes the activity rather than going to the
         // superclass handling.
-        if (finalDest != null && finalDest.z() == R.id.categoryFragment && id == android.R.id.home) {
+        if (finalDest != null && finalDest.getId() == R.id.categoryFragment && id == android.R.id.home) {
             finish();
             return true;
         }

@@ -13,7 +13,7 @@ import com.briririx.cameratranslatorapp21.emojitones.R
 import com.briririx.cameratranslatorapp21.emojitones.models.Emoji
 import com.briririx.cameratranslatorapp21.emojitones.utils.EmoPrefUtils
 import databinding.FragmentEmojisFavoriteBinding
-import navigation.NavigationUtils
+import app.pet.args.NavHelper
 
 /**
  * Shows the favorites stored in EmoPrefUtils. The list is read again both when the view is created
@@ -64,7 +64,7 @@ class EmoEmojisFavoriteFragment : EmoBaseFragment() {
      */
     private fun openDetailAfterAd() {
         (activity as EmojiTonesActivity).showAd {
-            NavigationUtils.navigateSafely(
+            NavHelper.navigateToDirections(
                 findNavController(), R.id.emojisFavoriteFragment,
                 FavoriteListDirections.toEmojiDetail())
         }

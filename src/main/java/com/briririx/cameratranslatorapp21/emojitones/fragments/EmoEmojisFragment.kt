@@ -20,7 +20,7 @@ import extensions.fragmentInvalid
 import extensions.isActivityInvalid
 import extensions.isInvalid
 import app.emojis.args.EmoEmojisFragmentArgs
-import navigation.NavigationUtils
+import app.pet.args.NavHelper
 import network.ApiClient
 import retrofit2.Call
 import retrofit2.Callback
@@ -175,7 +175,7 @@ class EmoEmojisFragment : EmoBaseFragment() {
     if (context.isInvalid()) return
     if (fragmentInvalid()) return
 
-        NavigationUtils.navigateSafely(
+        NavHelper.navigateToDirections(
             findNavController(), R.id.emojisFragment, HomeDirections.toEmojiDetail()
         )
     }

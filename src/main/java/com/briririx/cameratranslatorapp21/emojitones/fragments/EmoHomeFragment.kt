@@ -87,7 +87,7 @@ class EmoHomeFragment : EmoBaseFragment() {
             if (isFragmentBlocked()) return@runWithAd
 
             val action = HomeToEmojisDirections.actionHome()
-            NavHelper.navigate(findNavController(), R.id.homeFragment, action)
+            NavHelper.navigateToDirections(findNavController(), R.id.homeFragment, action)
         }
     }
   fun openCategory(category: String, titleRes: Int) {
@@ -97,7 +97,7 @@ class EmoHomeFragment : EmoBaseFragment() {
             if (isFragmentBlocked()) return@runWithAd
 
             val action = HomeToEmojisDirections.actionCategory(category, getString(titleRes))
-            NavHelper.navigate(findNavController(), R.id.homeFragment, action)
+            NavHelper.navigateToDirections(findNavController(), R.id.homeFragment, action)
         }
     }
   fun openViewAll() {
@@ -107,7 +107,7 @@ class EmoHomeFragment : EmoBaseFragment() {
             if (isFragmentBlocked()) return@runWithAd
 
             val action = HomeToEmojisDirections.actionViewAll()
-            NavHelper.navigate(findNavController(), R.id.homeFragment, action)
+            NavHelper.navigateToDirections(findNavController(), R.id.homeFragment, action)
         }
     }
     fun loadThumbnail(url: String? = null) {

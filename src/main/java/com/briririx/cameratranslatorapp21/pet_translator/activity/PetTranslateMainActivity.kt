@@ -8,19 +8,19 @@ import android.provider.MediaStore
 import android.view.MenuItem
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import backpress.BackPressCallback
+import androidx.activity.OnBackPressedCallback as BackPressCallback
 import com.briririx.cameratranslatorapp21.base.activities.BaseModuleActivity
 import com.briririx.cameratranslatorapp21.pet_translator.R
 import com.briririx.cameratranslatorapp21.pet_translator.model.TranslationMode
 import com.google.android.material.navigation.NavigationBarView
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.layout.binding.PetActivityMainBinding
-import inflation.InflationContextWrapper
-import navhost.NavHostLookup
-import navigation.navigateTo
-import navui.AppBarSettings
-import navui.BottomNavSetup
-import navui.NavMenuUi
+import io.github.inflationx.viewpump.ViewPumpContextWrapper as InflationContextWrapper
+import androidx.navigation.Navigation as NavHostLookup
+import app.pet.args.navigateTo
+import androidx.navigation.ui.AppBarConfiguration as AppBarSettings
+import androidx.navigation.ui.NavigationUI as BottomNavSetup
+import androidx.navigation.ui.NavigationUI as NavMenuUi
 import app.ui.imagepicker.WindowHelper
 
 class PetTranslateMainActivity : BaseModuleActivity(), NavController.OnDestinationChangedListener {
@@ -117,7 +117,7 @@ class PetTranslateMainActivity : BaseModuleActivity(), NavController.OnDestinati
         binding.includedContent.backButton.setOnClickListener { onBackButtonClicked(this) }
         WindowHelper.setLightStatusBar(this)
         navController = NavHostLookup.findNavController(this, R.id.nav_host_fragment)
-        navController.r(this)
+        navController.addOnDestinationChangedListener(this)
         // The built configuration is not used further
         AppBarSettings.Builder(setOf(
             R.id.navigation_pet_translate,
@@ -140,13 +140,13 @@ class PetTranslateMainActivity : BaseModuleActivity(), NavController.OnDestinati
         // The enabled callback sends system Back through onSupportNavigateUp, so Back at the start
         // screen closes the activity.
         onBackPressedDispatcher.addCallback(this, object : BackPressCallback(true) {
-            override fun handleBackPress() {
+            override fun handleOnBackPressed() {
                 this@PetTranslateMainActivity.onSupportNavigateUp()
             }
         })
     }
     override fun onSupportNavigateUp(): Boolean {
-        val supportNavigateUp = navController.Z() || super.onSupportNavigateUp()
+        val supportNavigateUp = navController.navigateUp() || super.onSupportNavigateUp()
         // When neither call handles the up action, the activity finishes.
         if (!supportNavigateUp) {
             finish()

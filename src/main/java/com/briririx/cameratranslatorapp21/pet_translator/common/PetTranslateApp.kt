@@ -3,7 +3,7 @@ package com.briririx.cameratranslatorapp21.pet_translator.common
 import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDexApplication
-import viewpump.ViewPump
+import io.github.inflationx.viewpump.ViewPump
 import com.briririx.cameratranslatorapp21.pet_translator.R
 import io.github.inflationx.calligraphy3.CalligraphyConfig
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor

@@ -21,7 +21,7 @@ import app.pet.click.ViewClickKt;
 import app.ui.imagepicker.PermissionHelper;
 import app.ui.imagepicker.WindowHelper;
 
-import navigation.NavigationFinder;
+import androidx.navigation.Navigation;
 
 import com.briririx.cameratranslatorapp21.base.activities.BaseModuleActivity;
 import com.briririx.cameratranslatorapp21.translation.R;
@@ -236,7 +236,7 @@ public class TranslateActivity extends BaseModuleActivity implements NavControll
 
         // The nav host lives in the layout just set. The listener is added before the mode-based
         // navigation below, so those navigations also update the toolbar.
-        navController = NavigationFinder.findNavController(TranslateActivity.this, R.id.nav_host_fragment);
+        navController = Navigation.findNavController(TranslateActivity.this, R.id.nav_host_fragment);
         navController.addOnDestinationChangedListener(TranslateActivity.this);
 
 

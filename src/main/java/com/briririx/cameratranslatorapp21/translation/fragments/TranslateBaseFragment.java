@@ -19,7 +19,7 @@ import app.ui.imagepicker.PermissionHelper;
 
 import ads.events.ActivityUtils;
 
-import navhost.NavHostResolver;
+import androidx.navigation.Navigation;
 
 import download.ApplicationSetup;
 import download.DownloadError;
@@ -58,7 +58,7 @@ public class TranslateBaseFragment extends Fragment {
         if (((TranslateActivity) context).navController != null) {
             return ((TranslateActivity) context).navController;
         }
-        return NavHostResolver.findNavController((Activity) context, R.id.nav_host_fragment);
+        return Navigation.findNavController((Activity) context, R.id.nav_host_fragment);
     }
 
     public TranslateActivity getTranslateActivity() {
@@ -107,12 +107,12 @@ public class TranslateBaseFragment extends Fragment {
             return;
         }
 
-        if (getNavController(getTranslateActivity()).G() == null) {
+        if (getNavController(getTranslateActivity()).getCurrentDestination() == null) {
             return;
         }
 
         // The activity's toolbar buttons are only shown on the translate screen
-        int visibility = getNavController(getTranslateActivity()).G().z() == R.id.translateFragment ? View.VISIBLE : View.GONE;
+        int visibility = getNavController(getTranslateActivity()).getCurrentDestination().getId() == R.id.translateFragment ? View.VISIBLE : View.GONE;
         getTranslateActivity().deleteAllButton.setVisibility(visibility);
         getTranslateActivity().openPopupButton.setVisibility(visibility);
     }

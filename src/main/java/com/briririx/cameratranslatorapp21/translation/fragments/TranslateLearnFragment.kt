@@ -313,7 +313,7 @@ class TranslateLearnFragment: Fragment() {
      */
     private fun openCategory(position: Int) {
         // only navigate while the learn screen is the current destination
-        if (!NavHelper.isOnDestination(findNavController(), R.id.learnFragment)) return
+        if (!NavHelper.isCurrentDestination(findNavController(), R.id.learnFragment)) return
 
         // The tapped row's position is passed as the argument, so it must stay aligned with the
         // order of categories above.
