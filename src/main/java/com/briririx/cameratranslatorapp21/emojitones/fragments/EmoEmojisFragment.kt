@@ -18,7 +18,7 @@ import com.briririx.cameratranslatorapp21.emojitones.models.Emoji
 import databinding.FragmentEmojisBinding
 import ads.events.ActivityUtils
 import app.emojis.args.EmoEmojisFragmentArgs
-import navigation.NavigationUtils
+import app.pet.args.NavHelper
 import network.ApiClient
 import retrofit2.Call
 import retrofit2.Callback
@@ -173,7 +173,7 @@ class EmoEmojisFragment : EmoBaseFragment() {
     if (ActivityUtils.isContextInvalid(context)) return
     if (ActivityUtils.isFragmentInvalid(this)) return
 
-        NavigationUtils.navigateSafely(
+        NavHelper.navigateToDirections(
             findNavController(), R.id.emojisFragment, HomeDirections.toEmojiDetail()
         )
     }

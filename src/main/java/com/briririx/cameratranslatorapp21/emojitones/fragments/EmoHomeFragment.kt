@@ -86,7 +86,7 @@ class EmoHomeFragment : EmoBaseFragment() {
             if (ActivityUtils.isFragmentInvalid(this@EmoHomeFragment)) return@runWithAd
 
             val action = HomeToEmojisDirections.actionHome()
-            NavHelper.navigate(findNavController(), R.id.homeFragment, action)
+            NavHelper.navigateToDirections(findNavController(), R.id.homeFragment, action)
         }
     }
   fun openCategory(category: String, titleRes: Int) {
@@ -96,7 +96,7 @@ class EmoHomeFragment : EmoBaseFragment() {
             if (ActivityUtils.isFragmentInvalid(this@EmoHomeFragment)) return@runWithAd
 
             val action = HomeToEmojisDirections.actionCategory(category, getString(titleRes))
-            NavHelper.navigate(findNavController(), R.id.homeFragment, action)
+            NavHelper.navigateToDirections(findNavController(), R.id.homeFragment, action)
         }
     }
   fun openViewAll() {
@@ -106,7 +106,7 @@ class EmoHomeFragment : EmoBaseFragment() {
             if (ActivityUtils.isFragmentInvalid(this@EmoHomeFragment)) return@runWithAd
 
             val action = HomeToEmojisDirections.actionViewAll()
-            NavHelper.navigate(findNavController(), R.id.homeFragment, action)
+            NavHelper.navigateToDirections(findNavController(), R.id.homeFragment, action)
         }
     }
     fun loadThumbnail(url: String? = null) {
