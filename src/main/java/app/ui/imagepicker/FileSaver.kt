@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.core.content.FileProvider
+import com.briririx.cameratranslatorapp21.R
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -22,11 +23,6 @@ import java.io.IOException
  * MediaStore.
  */
 object FileSaver {
-
-    // The texts of the first commit's mym_saved_to_gallery / mym_saved_to_gallery_error, which
-    // src/main/res does not define yet
-    private const val SAVED_MESSAGE = "Saved to gallery"
-    private const val SAVE_ERROR_MESSAGE = "Could not save to gallery"
 
     private fun authority(context: Context): String = context.packageName + ".provider"
 
@@ -152,7 +148,7 @@ object FileSaver {
         }
 
         if (showToast) {
-            val message = if (uri != null) SAVED_MESSAGE else SAVE_ERROR_MESSAGE
+            val message = if (uri != null) R.string.mym_saved_to_gallery else R.string.mym_saved_to_gallery_error
             val toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT)
             toast.setGravity(gravity, 0, 0)
             toast.show()

@@ -1,17 +1,14 @@
 package app.ui.imagepicker
 
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.pm.PackageManager
-import android.database.Cursor
-import android.net.Uri
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import com.briririx.cameratranslatorapp21.R
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -25,11 +22,8 @@ object PermissionRequester {
         fun onDenied(deniedPermissions: MutableList<String?>)
     }
 
-    // Application context for isGranted; set by ContextProvider at startup and by every request
+    // Application context for isGranted; set by every request
     private var appContext: Context? = null
-    // The text of the first commit's mym_permission_denied_message, which src/main/res does not
-    // define yet
-    private const val DENIED_MESSAGE = "Permission denied"
     private val requestCounter = AtomicInteger()
 
     fun request(context: Context, permissions: Array<String>, listener: PermissionResultListener) {
@@ -77,7 +71,7 @@ object PermissionRequester {
     }
 
     /**
-     * Uses the application context, so it answers false until the app has started.
+     * Uses the application context of the last request, so it answers false before any request.
      */
     fun isGranted(permission: String): Boolean {
         val context = appContext ?: return false
@@ -90,7 +84,7 @@ object PermissionRequester {
 
     private fun deny(context: Context, denied: List<String>, listener: PermissionResultListener, shouldToast: Boolean) {
         if (shouldToast) {
-            Toast.makeText(context, DENIED_MESSAGE, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, R.string.mym_permission_denied_message, Toast.LENGTH_SHORT).show()
         }
         listener.onDenied(denied.toMutableList<String?>())
     }
@@ -102,25 +96,5 @@ object PermissionRequester {
             current = current.baseContext
         }
         return null
-    }
-
-    /**
-     * Declared in the manifest so that the application context is known before any request.
-     */
-    class ContextProvider : ContentProvider() {
-        override fun onCreate(): Boolean {
-            appContext = context?.applicationContext
-            return true
-        }
-
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null
-
-        override fun getType(uri: Uri): String? = null
-
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-
-        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = 0
-
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
     }
 }
