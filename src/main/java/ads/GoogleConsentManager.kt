@@ -30,7 +30,7 @@ class GoogleConsentManager {
         failureListener: ConsentErrorCallback
     ) {
         Log.d("MYM_Splash_Async", "google consent: started")
-        AnalyticsLogger.instance.logEvent(activity, "google consent: started")
+        AnalyticsLogger.logEvent(activity, "google consent: started")
         val start = Calendar.getInstance().timeInMillis
         if (AdScreenDetector.instance.isAdsDisabled() || FeatureConfig.instance.isSubscribed()) {
             Log.d("MYM_GoogleConsent", "google consent: not required(subscribed or ads disabled)")
@@ -62,7 +62,7 @@ class GoogleConsentManager {
                     UserMessagingPlatform.loadConsentForm(
                         activity,
                         { form ->
-                            AnalyticsLogger.instance.logEvent(activity, "google_consent_seen")
+                            AnalyticsLogger.logEvent(activity, "google_consent_seen")
                             // Dismissing the form runs the continuation without calling
                             // successListener. The dismiss error argument is ignored.
                             form.show(activity, {
@@ -74,20 +74,20 @@ class GoogleConsentManager {
                             // A form that cannot be loaded still reports the current ad eligibility
                             successListener.onResult(consentInfo.canRequestAds())
                             Log.d("MYM_Splash_Async", "google consent: success: " + (Calendar.getInstance().timeInMillis - start))
-                            AnalyticsLogger.instance.logEvent(activity, "google_consent_success")
+                            AnalyticsLogger.logEvent(activity, "google_consent_success")
                             runnable.run()
                         }
                     )
                 } else {
                     runnable.run()
-                    AnalyticsLogger.instance.logEvent(activity, "google_consent_not_required")
+                    AnalyticsLogger.logEvent(activity, "google_consent_not_required")
                     Log.d("MYM_Splash_Async", "google consent: not required(forceToShow=false): " + (Calendar.getInstance().timeInMillis - start))
                 }
             },
             {
                 // The error is reported first, then runnable still runs.
                 failureListener.onError(it.errorCode, it.message)
-                AnalyticsLogger.instance.logEvent(activity, "google_consent_failed:" + it.message)
+                AnalyticsLogger.logEvent(activity, "google_consent_failed:" + it.message)
                 Log.d("MYM_Splash_Async", "google consent: failed!: " + (Calendar.getInstance().timeInMillis - start))
                 runnable.run()
             }

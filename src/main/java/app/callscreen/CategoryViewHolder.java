@@ -56,11 +56,9 @@ public class CategoryViewHolder extends recycler.BaseViewHolder<CategoryModel> {
                 .into(imageView);
 
 
-        // Replaced on every bind so a recycled row opens its current item. The lambda returns null
-        // because the callback expects a Kotlin Unit result.
+        // Replaced on every bind so a recycled row opens its current item.
         ViewClickKt.setTrackedOnClick(rootView, "ccs_category_item_click", null, (itv) -> {
             openCategory(activity, item, itv);
-            return null;
         });
 
     }

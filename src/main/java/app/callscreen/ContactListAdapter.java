@@ -45,7 +45,6 @@ public class ContactListAdapter extends recycler.BaseListAdapter<ContactBean, Co
             nameText.setText(item.displayName);
             ViewClickKt.setTrackedOnClick(deleteButton, "ccs_contact_delete_click", null, (a) -> {
                 deleteContact(activity, item, a);
-                return null;
             });
         }
 

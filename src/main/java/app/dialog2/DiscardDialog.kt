@@ -30,11 +30,11 @@ class DiscardDialog(
         binding?.root?.let { setContentView(it) }
 
         // The string is the tracking event name sent with the click.
-        binding?.goBackLayout?.setTrackedOnClick("doc_scanner_discard_ok", block = { view ->
+        binding?.goBackLayout?.setTrackedOnClick("doc_scanner_discard_ok", listener = { view ->
             onOkClicked(view)
         })
 
-        binding?.cancelLayout?.setTrackedOnClick("doc_scanner_discard_cancel", block = { view ->
+        binding?.cancelLayout?.setTrackedOnClick("doc_scanner_discard_cancel", listener = { view ->
             onCancelClicked(view)
         })
     }

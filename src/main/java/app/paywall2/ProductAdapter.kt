@@ -166,7 +166,7 @@ class ProductAdapter(
             // Event names count from 1, so the row at position 0 logs "paywall_product_1_click".
             holder.itemView.setTrackedClick(
                 "paywall_product_${position + 1}_click",
-                onClickListener = View.OnClickListener {
+                listener = View.OnClickListener {
                     // position is captured when the row is bound. A full refresh rebinds every
                     // row, so the highlight moves to the new selection.
                     packages[position]?.let {
@@ -260,7 +260,7 @@ class ProductAdapter(
             mTvPrice?.text = templates[position]?.priceInfo?.price?.formatted
             holder.itemView.setTrackedClick(
                 "paywall_product_${position + 1}_click",
-                onClickListener = View.OnClickListener {
+                listener = View.OnClickListener {
                     templates[position]?.let {
                         paywallHelper.setPackageDetails(it)
                         notifyDataSetChanged()

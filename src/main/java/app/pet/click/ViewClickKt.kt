@@ -1,3 +1,5 @@
+@file:JvmName("ViewClickKt")
+
 package app.pet.click
 
 import android.os.Bundle

@@ -36,7 +36,7 @@ class CategoryAdapter(
          * Tapping a row before attachListener has been called throws, because listener is
          * lateinit.
          */
-        holder.binding.root.setTrackedOnClick(logTag = "translate_category_item_click") {
+        holder.binding.root.setTrackedOnClick(eventName = "translate_category_item_click") {
             // The position is captured when the row is bound; notifyDataSetChanged rebinds rows,
             // so it stays current after setCategories.
             listener.onItemClick(categories[position].nameResId, false)

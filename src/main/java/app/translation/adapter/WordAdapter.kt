@@ -39,7 +39,7 @@ class WordAdapter : RecyclerView.Adapter<WordAdapter.WordViewHolder>() {
          * Tapping a row before attachListener has been called throws, because listener is
          * lateinit.
          */
-        holder.binding.root.setTrackedOnClick(logTag = "translate_word_item_click") {
+        holder.binding.root.setTrackedOnClick(eventName = "translate_word_item_click") {
             // This reports the row position, not the resource id. The listener has to index its
             // own copy of the list passed to setWords.
             listener.onItemClick(position)

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import app.pet.click.setTrackedClickListener
+import app.pet.click.setTrackedOnClick
 import app.pet.click.setGone
 import app.pet.click.setInvisible
 import app.pet.click.setVisible
@@ -109,11 +109,11 @@ class OtherAppsAdapter(val activity: Activity, val groupType: AppGroupType,
 
         // The whole row and, for APPWEST, each download control open the same dialog and log under
         // the same event name.
-        holder.itemView.setTrackedClickListener("our_apps_click_${apps.name}") { openAppDialog(apps) }
+        holder.itemView.setTrackedOnClick("our_apps_click_${apps.name}") { openAppDialog(apps) }
         if(groupType == AppGroupType.APPWEST){
-            cvDownload?.setTrackedClickListener("our_apps_click_${apps.name}") { openAppDialog(apps) }
-            imgDownloaded?.setTrackedClickListener("our_apps_click_${apps.name}") { openAppDialog(apps) }
-            txtDownload?.setTrackedClickListener("our_apps_click_${apps.name}") { openAppDialog(apps) }
+            cvDownload?.setTrackedOnClick("our_apps_click_${apps.name}") { openAppDialog(apps) }
+            imgDownloaded?.setTrackedOnClick("our_apps_click_${apps.name}") { openAppDialog(apps) }
+            txtDownload?.setTrackedOnClick("our_apps_click_${apps.name}") { openAppDialog(apps) }
             // Installed apps show the downloaded icon and hide the download card, and other apps
             // get the reverse. Both branches set both views, so a recycled row keeps no earlier
             // state.

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.briririx.cameratranslatorapp21.doc_scanner.R
 import com.scanlibrary.ScanActivity
 import ads.ConnectivityUtils
-import analytics.AnalyticsTracker
+import app.pet.click.setTrackedOnClick
 import intents.BundleUtils
 import databinding.ResultFragmentBinding
 import adapters.ThumbnailAdapter
@@ -71,17 +71,17 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
     {
         binding = ResultFragmentBinding.inflate(inflater, container, false)
 
-        AnalyticsTracker.trackClick(binding!!.originalButton, "scan_original_button") { onOriginalClick() }
+        binding!!.originalButton.setTrackedOnClick("scan_original_button") { onOriginalClick() }
 
-        AnalyticsTracker.trackClick(binding!!.magicColorButton, "scan_magic_color_button") { onMagicColorClick() }
+        binding!!.magicColorButton.setTrackedOnClick("scan_magic_color_button") { onMagicColorClick() }
 
-        AnalyticsTracker.trackClick(binding!!.grayModeButton, "scan_gray_mode_button") { onGrayModeClick() }
+        binding!!.grayModeButton.setTrackedOnClick("scan_gray_mode_button") { onGrayModeClick() }
 
-        AnalyticsTracker.trackClick(binding!!.bwModeButton, "scan_bw_mode_button") { onBwModeClick() }
+        binding!!.bwModeButton.setTrackedOnClick("scan_bw_mode_button") { onBwModeClick() }
 
-        AnalyticsTracker.trackClick(binding!!.doneButton, "scan_done_button") { onDoneClick() }
+        binding!!.doneButton.setTrackedOnClick("scan_done_button") { onDoneClick() }
 
-        AnalyticsTracker.trackClick(binding!!.addButton, "scan_add_button") { onAddClick() }
+        binding!!.addButton.setTrackedOnClick("scan_add_button") { onAddClick() }
 
         return binding!!.root
     }

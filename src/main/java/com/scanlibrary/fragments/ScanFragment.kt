@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import app.export.FileUtils
 import app.export.PdfExporter
 import app.scanner.databinding.ScanFragmentBinding
-import click.setTrackedOnClick
+import app.pet.click.setTrackedOnClick
 import app.ui.imagepicker.BitmapLoader
 import helpers.executeAsyncTask
 import com.briririx.cameratranslatorapp21.doc_scanner.R
@@ -163,25 +163,25 @@ class ScanFragment : Fragment() {
         _binding = ScanFragmentBinding.inflate(inflater, container, false)
 
         binding?.rotateLeftButton?.setTrackedOnClick(
-            actionName = "scan_rotate_left_click"
+            eventName = "scan_rotate_left_click"
         ) {
             onRotateLeftClick()
         }
 
         binding?.rotateRightButton?.setTrackedOnClick(
-            actionName = "scan_rotate_right_click"
+            eventName = "scan_rotate_right_click"
         ) {
             onRotateRightClick()
         }
 
         binding?.scanButton?.setTrackedOnClick(
-            actionName = "scan_button_click"
+            eventName = "scan_button_click"
         ) {
             onScanClick()
         }
 
         binding?.txtBtn?.setTrackedOnClick(
-            actionName = "scan_text_button_click"
+            eventName = "scan_text_button_click"
         ) {
             onTextScanClick()
         }

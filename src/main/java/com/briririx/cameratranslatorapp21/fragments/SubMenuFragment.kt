@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import click.setAnimatedClick
+import app.pet.click.setAnimatedClick
 import com.selnodex.R
 import com.briririx.cameratranslatorapp21.SubMenuButton
 import com.briririx.cameratranslatorapp21.activities.MainActivity

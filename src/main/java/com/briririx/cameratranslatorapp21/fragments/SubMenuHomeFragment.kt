@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
-import click.setAnimatedClick
+import app.pet.click.setAnimatedClick
 import com.selnodex.R
 import com.briririx.cameratranslatorapp21.HomeButton
 import com.briririx.cameratranslatorapp21.activities.MainActivity

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import click.setAnimatedClick
+import app.pet.click.setAnimatedClick
 import com.briririx.cameratranslatorapp21.baby_translator.R
 import com.briririx.cameratranslatorapp21.baby_translator.activity.BabyTranslatorActivity
 import app.databinding.FragmentBabyBinding
@@ -32,9 +32,9 @@ class BabyFragment : Fragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setAnimatedClick(binding.btnReceiveAudio, this)
-        setAnimatedClick(binding.btnUploadAudio, this)
-        setAnimatedClick(binding.btnUploadVideo, this)
+        binding.btnReceiveAudio.setAnimatedClick(this)
+        binding.btnUploadAudio.setAnimatedClick(this)
+        binding.btnUploadVideo.setAnimatedClick(this)
 
         // Routes through the activity's dispatcher and its callback, which calls
         // onSupportNavigateUp.

@@ -59,7 +59,7 @@ class BabyResultFragment : Fragment(), View.OnClickListener {
         // progress can reach 100.
         startProgressTicker()
         onProgressComplete = Runnable {this@BabyResultFragment.startFadeOutOnUi() }
-        setAnimatedClick(binding.btnShare,this)
+        binding.btnShare.setAnimatedClick(this)
         binding.backButton.setOnClickListener { goBack(it) }
     }
     private fun startFadeOutOnUi() {

@@ -35,10 +35,10 @@ import startconfig.StartConfig
 import adcallbacks.PrineRelInitCallback
 import adcontrol.AdControl
 import app.pet.args.PrefsStore
-import ui.addBackEventTracking
-import ui.setNavigationBarColor
-import ui.setStatusBarColor
-import ui.setTransparentStatusBarLight
+import app.pet.click.addBackEventTracking
+import app.pet.click.setNavigationBarColor
+import app.pet.click.setStatusBarColor
+import app.pet.click.setTransparentStatusBarLight
 import app.prinerel.PrineRelInitializer
 import ad.cache.PrineRelSdk
 import app.ui.imagepicker.AnalyticsHelper
@@ -80,8 +80,8 @@ abstract class BaseStartActivity : AppCompatActivity() {
         setContentView(R.layout.activity_base_start)
         startTimeMillis = Calendar.getInstance().timeInMillis
         AnalyticsLogger.logEvent(this, "splash_page_seen")
-        setTransparentStatusBarLight(this)
-        addBackEventTracking(this, this, "splash_back_click", null)
+        setTransparentStatusBarLight()
+        addBackEventTracking(this, "splash_back_click", null)
         if(intent.getBooleanExtra("notification_clicked", false)){
             AnalyticsHelper.logEvent(this, "${intent.getStringExtra("notification_type")}_notification_clicked")
         }
@@ -430,9 +430,9 @@ abstract class BaseStartActivity : AppCompatActivity() {
 
         // A colour of 0 means not configured, here and for the other colours below.
         if (getStartConfig().getStatusBarColor() != 0)
-            setStatusBarColor(this, getStartConfig().getStatusBarColor(), getStartConfig().isStatusBarLightIcons())
+            setStatusBarColor(getStartConfig().getStatusBarColor(), getStartConfig().isStatusBarLightIcons())
         if (getStartConfig().getNavigationBarColor() != 0)
-            setNavigationBarColor(this, getStartConfig().getNavigationBarColor(), getStartConfig().isNavigationBarLightIcons())
+            setNavigationBarColor(getStartConfig().getNavigationBarColor(), getStartConfig().isNavigationBarLightIcons())
 
         var appName: String
         val appNameView = findViewById<TextView>(R.id.start_app_name)

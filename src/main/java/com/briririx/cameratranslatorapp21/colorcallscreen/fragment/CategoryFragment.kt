@@ -14,7 +14,7 @@ import com.briririx.cameratranslatorapp21.colorcallscreen.R
 import com.briririx.cameratranslatorapp21.colorcallscreen.model.CategoriesViewModel
 import adapters.CategoryAdapter
 import adapters.DefaultBgs
-import analytics.AnalyticsTracker
+import app.pet.click.setTrackedOnClick
 import config.ColorCallConfig
 import helpers.ConnectivityUtils
 import models.BgModel
@@ -52,8 +52,7 @@ class CategoryFragment : BaseFragment() {
 
         importImageView = view.findViewById(R.id.importImage)
         importImageView?.let {
-            AnalyticsTracker.clickWithAnalytics(
-                it,
+            it.setTrackedOnClick(
                 "ccs_category_import_image_click"
             ) {
                 onImportClick(it)

@@ -37,7 +37,7 @@ import indicators.IndicatorFactory
 import onboarding.Design
 import onboarding.OnboardingType
 import helpers.ErrorReporter
-import helpers.EventLogger
+import app.ui.imagepicker.AnalyticsLogger
 import helpers.PermissionHelper
 
 abstract class BaseOnboardingActivity : AppCompatActivity() {
@@ -102,7 +102,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
                     if (viewPager.currentItem == 0)
                         return
                     navigateToPage(viewPager.currentItem - 1)
-                    EventLogger.logEvent(this@BaseOnboardingActivity, "onboarding_back_click", null)
+                    AnalyticsLogger.logEvent(this@BaseOnboardingActivity, "onboarding_back_click", null)
                 }
             }
         )
@@ -208,7 +208,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
         pageTimer?.cancel()
         if (page < 1 || page > pageCount) return
 
-        EventLogger.logEvent(this, "onboarding_page_${page}_seen")
+        AnalyticsLogger.logEvent(this, "onboarding_page_${page}_seen")
 
         currentPage = page
         nativeWrapper.visibility = if (noAdPages?.contains(currentPage) == true) {
@@ -308,11 +308,11 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
     }
 
     protected open fun onNextClicked() {
-        EventLogger.logEvent(this, "onboarding_continue_button_${viewPager.currentItem + 1}_click")
+        AnalyticsLogger.logEvent(this, "onboarding_continue_button_${viewPager.currentItem + 1}_click")
         // On the last counted page, "next" finishes onboarding instead of scrolling.
         if (viewPager.currentItem + 1 >= pageCount) {
             finishOnboarding()
-            EventLogger.logEvent(this, "onboarding_last_page_button_clicked", null)
+            AnalyticsLogger.logEvent(this, "onboarding_last_page_button_clicked", null)
 
             return
         }

@@ -42,7 +42,7 @@ import subscription.SubscriptionListener
 import utils.ConsentChecker
 import utils.ConsentManager
 import utils.ErrorReporter
-import utils.Events
+import app.ui.imagepicker.AnalyticsLogger
 import utils.PermissionHelper
 
 import java.util.Timer
@@ -151,7 +151,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
     }
 
     private fun logConsentDone() {
-        Events.logEvent(this, "consent_done", null)
+        AnalyticsLogger.logEvent(this, "consent_done", null)
     }
 
     private fun onAdRevenue(s: Int, action: Class<*>?, ssd: String?, revenue: Double?) {
@@ -177,7 +177,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_base_start)
 
-        Events.logEvent(this, "splash_page_seen")
+        AnalyticsLogger.logEvent(this, "splash_page_seen")
         Analytics.setup(this)
         Analytics.trackBackClick(this, this, "splash_back_click", null)
 

@@ -49,11 +49,11 @@ import j7.DesignType
 
 import java.util.ArrayList
 
-import v9.Analytics
+import app.ui.imagepicker.AnalyticsLogger
 import v9.ErrorReporter
 import v9.PermissionHelper
 
-import x7.AnalyticsTracker
+import app.pet.click.setTrackedOnClick
 import x7.WindowInsetsHelper
 
 abstract class BaseTutorialActivity : AppCompatActivity() {
@@ -135,7 +135,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
                     return
                 }
                 viewPager.setCurrentItem(viewPager.currentItem - 1)
-                Analytics.logEvent(this@BaseTutorialActivity, "tutorial_back_click", null)
+                AnalyticsLogger.logEvent(this@BaseTutorialActivity, "tutorial_back_click", null)
             }
         })
     }
@@ -251,8 +251,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         nativeWrapper = findViewById(R.id.tutorial_native_wrapper)
         root = findViewById(R.id.tutorial_root)
 
-        AnalyticsTracker.setOnClickWithEvent(
-            button,
+        button.setTrackedOnClick(
             "tutorial_continue_button_" + (viewPager.currentItem + 1) + "_click")
         {
             if(viewPager.currentItem + 1 >= pageCount){
@@ -260,7 +259,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
                 // twice.
                 button.isEnabled = false
                 finishTutorial()
-                Analytics.logEvent(this, "tutorial_last_page_button_clicked", null)
+                AnalyticsLogger.logEvent(this, "tutorial_last_page_button_clicked", null)
             }else{
                 viewPager.setCurrentItem(viewPager.currentItem + 1)
             }
@@ -305,7 +304,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         if (page < 1 || page > pageCount)
             return
 
-        Analytics.logEvent(this, "tutorial_page_" + page + "_seen")
+        AnalyticsLogger.logEvent(this, "tutorial_page_" + page + "_seen")
         var activePage = page - 1
         currentPage = page
         val isLastPage = pageCount == page

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.briririx.cameratranslatorapp21.base.R
 import com.briririx.cameratranslatorapp21.core.othersapps.MymApps
 import com.briririx.cameratranslatorapp21.core.othersapps.MymOurAppsManager
-import extensions.clickWithEvent
+import app.pet.click.setTrackedOnClick
 import extensions.hide
 import extensions.prepareWindow
 import extensions.setStatusBarColor
@@ -105,7 +105,7 @@ class OurAppsActivity : AppCompatActivity() {
         })
         loader.load(group)
 
-        mToolbarBack.clickWithEvent(MymOurAppsManager.backClickEventName) { finish() }
+        mToolbarBack.setTrackedOnClick(MymOurAppsManager.backClickEventName) { finish() }
 
         // Custom ui
         if (MymOurAppsManager.backgroundDrawable != null) {

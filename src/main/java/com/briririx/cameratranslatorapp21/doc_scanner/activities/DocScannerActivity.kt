@@ -15,7 +15,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
-import click.setTrackedOnClick
+import app.pet.click.setTrackedOnClick
 import app.scanner.databinding.DocScannerActivityBinding
 import app.ui.imagepicker.ImageUriPicker
 import app.ui.imagepicker.PermissionHelper

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.emoji.adapter.EmojiAdapter
 import ads.isAdBlocked
 import ads.isFragmentBlocked
-import click.setAnimatedClick
+import app.pet.click.setAnimatedClick
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.briririx.cameratranslatorapp21.lededge.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import analytics.AnalyticsTracker;
+import app.pet.click.ViewClickKt;
 import intents.BundleUtils;
 import lededgecore.LedEdgeModule;
 
@@ -53,9 +53,9 @@ public class CropActivity extends BaseActivity {
         // Fixed portrait 9:16 crop window.
         cropView.setAspectRatio(9, 16);
 
-        AnalyticsTracker.trackClick(findViewById(R.id.back), "led_edge_back_click", null, this::onBackClick);
-        AnalyticsTracker.trackClick(findViewById(R.id.rotate), "led_edge_rotate_click", null, v -> rotateImage(cropView, v));
-        AnalyticsTracker.trackClick(setTxt, "led_edge_set_click", null, v -> applyCrop(cropView, v));
+        ViewClickKt.setTrackedOnClick(findViewById(R.id.back), "led_edge_back_click", null, this::onBackClick);
+        ViewClickKt.setTrackedOnClick(findViewById(R.id.rotate), "led_edge_rotate_click", null, v -> rotateImage(cropView, v));
+        ViewClickKt.setTrackedOnClick(setTxt, "led_edge_set_click", null, v -> applyCrop(cropView, v));
 
         Intent intent = getIntent();
         // The module comes from the "ads" extra. If it is null, banners are skipped.

@@ -265,10 +265,10 @@ public class LedEdgeActivity extends LedEdgeBaseActivity implements BorderColorA
         bindSeekBar(R.id.seekBarDesaturationLocked, "imagedesaturationlocked");
         bindSeekBar(R.id.seekBarDesaturationUnlocked, "imagedesaturationunlocked");
 
-        ViewClickKt.setTrackedClickListener(findViewById(R.id.btnWallpaper), "led_edge_wallpaper_click", null,
+        ViewClickKt.setTrackedOnClick(findViewById(R.id.btnWallpaper), "led_edge_wallpaper_click", null,
                 v -> openWallpapers(v));
 
-        ViewClickKt.setTrackedClickListener(findViewById(R.id.btnPhoto), "led_edge_photo_click", null,
+        ViewClickKt.setTrackedOnClick(findViewById(R.id.btnPhoto), "led_edge_photo_click", null,
                 v -> onPhotoClick(v));
 
         // Must be assigned before applyPreferences and before any preference change reaches

@@ -32,13 +32,13 @@ public class LedEdgeCropActivity extends LedEdgeBaseActivity {
         // Fixed 9:16 portrait crop, which matches the portrait scaling applied when saving.
         cropImageView.setAspectRatio(9, 16);
 
-        ViewClickKt.setTrackedClickListener(findViewById(R.id.back), "led_edge_back_click", null,
+        ViewClickKt.setTrackedOnClick(findViewById(R.id.back), "led_edge_back_click", null,
                 view -> onBackClick(view));
 
-        ViewClickKt.setTrackedClickListener(findViewById(R.id.rotate), "led_edge_rotate_click", null,
+        ViewClickKt.setTrackedOnClick(findViewById(R.id.rotate), "led_edge_rotate_click", null,
                 view -> rotateImage(cropImageView, view));
 
-        ViewClickKt.setTrackedClickListener(setTxt, "led_edge_set_click", null,
+        ViewClickKt.setTrackedOnClick(setTxt, "led_edge_set_click", null,
                 view -> onSetClick(cropImageView, view));
     }
 

@@ -32,14 +32,14 @@ public class LedEdgeWallpapersActivity extends LedEdgeBaseActivity implements Wa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mym_le_activity_wallpapers);
 
-        ViewClickKt.setTrackedClickListener(findViewById(R.id.back), "led_edge_wallpaper_back_click", null,
+        ViewClickKt.setTrackedOnClick(findViewById(R.id.back), "led_edge_wallpaper_back_click", null,
                 view -> onBackClick(view));
 
         this.previewLayout = (FrameLayout) findViewById(R.id.flPreview);
-        ViewClickKt.setTrackedClickListener(findViewById(R.id.ivPreviewClose), "led_edge_wallpaper_preview_close_click", null,
+        ViewClickKt.setTrackedOnClick(findViewById(R.id.ivPreviewClose), "led_edge_wallpaper_preview_close_click", null,
                 view -> hidePreview(view));
         previewImageView = (ImageView) findViewById(R.id.ivPreviewWallpaper);
-        ViewClickKt.setTrackedClickListener(findViewById(R.id.setTxt), "led_edge_wallpaper_set_click", null,
+        ViewClickKt.setTrackedOnClick(findViewById(R.id.setTxt), "led_edge_wallpaper_set_click", null,
                 view -> onSetWallpaperClick(view));
         RecyclerView wallpapers = (RecyclerView) findViewById(R.id.rvWpImages);
         wallpapers.setAdapter(new WallpaperAdapter(this, this));

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.briririx.cameratranslatorapp21.lededge.R;
 
-import analytics.AnalyticsTracker;
+import app.pet.click.ViewClickKt;
 import intents.BundleUtils;
 import lededgecore.LedEdgeModule;
 import wallpapers.WallpaperAdapter;
@@ -71,12 +71,12 @@ public class WallpapersActivity extends BaseActivity implements WallpaperAdapter
 
         setContentView(R.layout.mym_le_activity_wallpapers);
 
-        AnalyticsTracker.trackClick(findViewById(R.id.back), "led_edge_wallpaper_back_click", null, this::onBackClick);
+        ViewClickKt.setTrackedOnClick(findViewById(R.id.back), "led_edge_wallpaper_back_click", null, this::onBackClick);
         // Must be assigned here, because back presses and selections read it.
         previewContainer = findViewById(R.id.flPreview);
-        AnalyticsTracker.trackClick(findViewById(R.id.ivPreviewClose), "led_edge_wallpaper_preview_close_click", null, this::hidePreview);
+        ViewClickKt.setTrackedOnClick(findViewById(R.id.ivPreviewClose), "led_edge_wallpaper_preview_close_click", null, this::hidePreview);
         previewImage = findViewById(R.id.ivPreviewWallpaper);
-        AnalyticsTracker.trackClick(findViewById(R.id.setTxt), "led_edge_wallpaper_set_click", null, this::setPreviewWallpaper);
+        ViewClickKt.setTrackedOnClick(findViewById(R.id.setTxt), "led_edge_wallpaper_set_click", null, this::setPreviewWallpaper);
 
         RecyclerView rvWpImages = findViewById(R.id.rvWpImages);
         // This activity is both the context and the selection listener.

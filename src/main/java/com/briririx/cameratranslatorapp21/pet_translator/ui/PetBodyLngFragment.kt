@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.pet.adapter.BodyItemAdapter
-import click.setAnimatedClick
+import app.pet.click.setAnimatedClick
 import com.briririx.cameratranslatorapp21.pet_translator.R
 import com.briririx.cameratranslatorapp21.pet_translator.model.FileModel
 import app.layout.binding.PetFragmentListBinding
@@ -41,8 +41,8 @@ class PetBodyLngFragment : PetBaseFragment(), View.OnClickListener {
         activity?.let {
 
             binding.rvFile.adapter = adapter
-            setAnimatedClick(binding.btnCat, this)
-            setAnimatedClick(binding.btnDog, this)
+            binding.btnCat.setAnimatedClick(this)
+            binding.btnDog.setAnimatedClick(this)
             // Each new view starts on the dog list.
             selectAnimal("dog")
         }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import click.setAnimatedClick
+import app.pet.click.setAnimatedClick
 import com.bumptech.glide.Glide
 import com.briririx.cameratranslatorapp21.pet_translator.R
 import com.briririx.cameratranslatorapp21.pet_translator.model.TranslationMode
@@ -79,9 +79,9 @@ class PetResultFragment : PetBaseFragment(), View.OnClickListener {
         // not reposted on restart until the view is created again.
         handler.postDelayed(showResultRunnable, delayMillis)
         val btnShare = binding.keeperLayout.btnShare
-        setAnimatedClick(btnShare,this)
+        btnShare.setAnimatedClick(this)
         val imgPlay = binding.resultLayout.btnPetResultPlay
-        setAnimatedClick(imgPlay,this)
+        imgPlay.setAnimatedClick(this)
     }
 
     /**

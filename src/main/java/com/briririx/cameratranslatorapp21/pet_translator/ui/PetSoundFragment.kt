@@ -10,7 +10,7 @@ import app.layout.binding.PetFragmentListBinding
 import app.pet.util.ShareCardHelper
 import app.pet.util.SoundFiles
 import app.pet.adapter.SoundItemAdapter
-import viewclick.setAnimatedClick
+import app.pet.click.setAnimatedClick
 
 /**
  * Lists the dog or cat sound files. The dog list is shown when the view is first created.

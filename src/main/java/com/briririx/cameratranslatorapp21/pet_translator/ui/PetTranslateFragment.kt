@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import click.setAnimatedClick
+import app.pet.click.setAnimatedClick
 import com.briririx.cameratranslatorapp21.pet_translator.R
 import com.briririx.cameratranslatorapp21.pet_translator.activity.PetTranslateMainActivity
 import com.briririx.cameratranslatorapp21.pet_translator.model.Keeper
@@ -64,15 +64,15 @@ class PetTranslateFragment : PetBaseFragment(), View.OnTouchListener, View.OnCli
 
     private fun bindClickListeners() {
         binding.keeperLayout.recordButton.setOnTouchListener(this)
-        setAnimatedClick(binding.pickerLayout.srcKeeper, this)
-        setAnimatedClick(binding.receiveVoiceLayout.btnVoice, this)
-        setAnimatedClick(binding.pickerLayout.targetKeeper, this)
-        setAnimatedClick(binding.keeperLayout.cancelReceive, this)
-        setAnimatedClick(binding.receiveVoiceLayout.btnUploadVideo, this)
-        setAnimatedClick(binding.receiveVoiceLayout.btnUploadVoice, this)
-        setAnimatedClick(binding.pickerLayout.swapUsers, this)
-        setAnimatedClick(binding.pickerLayout.srcFrame, this)
-        setAnimatedClick(binding.pickerLayout.targetFrame, this)
+        binding.pickerLayout.srcKeeper.setAnimatedClick(this)
+        binding.receiveVoiceLayout.btnVoice.setAnimatedClick(this)
+        binding.pickerLayout.targetKeeper.setAnimatedClick(this)
+        binding.keeperLayout.cancelReceive.setAnimatedClick(this)
+        binding.receiveVoiceLayout.btnUploadVideo.setAnimatedClick(this)
+        binding.receiveVoiceLayout.btnUploadVoice.setAnimatedClick(this)
+        binding.pickerLayout.swapUsers.setAnimatedClick(this)
+        binding.pickerLayout.srcFrame.setAnimatedClick(this)
+        binding.pickerLayout.targetFrame.setAnimatedClick(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

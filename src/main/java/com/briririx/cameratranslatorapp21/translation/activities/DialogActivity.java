@@ -14,7 +14,7 @@ import at.blogc.android.views.ExpandableTextView;
 
 import helper.AppHelper;
 
-import analytics.AnalyticsTracker;
+import app.pet.click.ViewClickKt;
 
 import com.briririx.cameratranslatorapp21.translation.R;
 import com.briririx.cameratranslatorapp21.translation.tasks.GetTranslateResult;
@@ -151,15 +151,15 @@ public class DialogActivity extends Activity {
 
         outputText.setTextIsSelectable(false);
 
-        AnalyticsTracker.setClickListener(findViewById(R.id.lay_target), "translation_expand_output_click", null, this::toggleOutputExpansion);
-        AnalyticsTracker.setClickListener(findViewById(R.id.copyTarget), "translation_copy_target_click", null, this::copyTranslation);
-        AnalyticsTracker.setClickListener(btnOpenApp, "translation_open_app_click", null, this::openApp);
-        AnalyticsTracker.setClickListener(closeBtn, "translation_close_dialog_click", null, this::closeDialog);
-        AnalyticsTracker.setClickListener(translateBtn, "translation_translate_click", null, this::onTranslateClick);
+        ViewClickKt.setTrackedOnClick(findViewById(R.id.lay_target), "translation_expand_output_click", null, this::toggleOutputExpansion);
+        ViewClickKt.setTrackedOnClick(findViewById(R.id.copyTarget), "translation_copy_target_click", null, this::copyTranslation);
+        ViewClickKt.setTrackedOnClick(btnOpenApp, "translation_open_app_click", null, this::openApp);
+        ViewClickKt.setTrackedOnClick(closeBtn, "translation_close_dialog_click", null, this::closeDialog);
+        ViewClickKt.setTrackedOnClick(translateBtn, "translation_translate_click", null, this::onTranslateClick);
 
         ConfigProvider.setupSpinners(this, inputSpinner, outputSpinner);
 
-        AnalyticsTracker.setClickListener(switchLng, "translation_switch_language_click", null, this::switchLanguage);
+        ViewClickKt.setTrackedOnClick(switchLng, "translation_switch_language_click", null, this::switchLanguage);
     }
 
     @Override

@@ -19,7 +19,7 @@ import at.blogc.android.views.ExpandableTextView;
 
 import helper.AppHelper;
 
-import analytics.AnalyticsTracker;
+import app.pet.click.ViewClickKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.briririx.cameratranslatorapp21.translation.R;
@@ -264,13 +264,13 @@ public class LockScreenActivity extends AppCompatActivity implements ViewPager.O
         settings = LanguagePrefs.getInstance(this);
         loadScreensAsync();
 
-        AnalyticsTracker.setClickListener(seeTranslateButton, "translation_see_translate_click", null, this);
-        AnalyticsTracker.setClickListener(appOpenerButton, "translation_app_opener_click", null, this);
-        AnalyticsTracker.setClickListener(favButton, "translation_fav_click", null, this);
-        AnalyticsTracker.setClickListener(seeTranslateButton, "translation_see_translate_click", null, this);
-        AnalyticsTracker.setClickListener(listenButton, "translation_listen_click", null, this);
+        ViewClickKt.setTrackedOnClick(seeTranslateButton, "translation_see_translate_click", null, this);
+        ViewClickKt.setTrackedOnClick(appOpenerButton, "translation_app_opener_click", null, this);
+        ViewClickKt.setTrackedOnClick(favButton, "translation_fav_click", null, this);
+        ViewClickKt.setTrackedOnClick(seeTranslateButton, "translation_see_translate_click", null, this);
+        ViewClickKt.setTrackedOnClick(listenButton, "translation_listen_click", null, this);
 
-        AnalyticsTracker.setClickListener(meaningView, "translation_meaning_click", null, this);
+        ViewClickKt.setTrackedOnClick(meaningView, "translation_meaning_click", null, this);
 
         // This is set on create, even though loading may still fail and clear it.
         ConfigProvider.getInstance().lockScreenVisible = true;

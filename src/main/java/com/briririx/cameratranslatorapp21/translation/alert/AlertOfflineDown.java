@@ -28,7 +28,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
 import ads.ConnectivityUtils;
-import analytics.AnalyticsTracker;
+import app.pet.click.ViewClickKt;
 import config.ConfigProvider;
 import language.LanguageStore;
 import qf.b_2;
@@ -206,9 +206,9 @@ public class AlertOfflineDown extends DialogFragment implements View.OnClickList
         // The views were bound in onCreateView. The poll started below reads them every 100 ms
         // until onDismiss.
         ConfigProvider.setupSpinners(context, srcSpinner, targetSpinner);
-        AnalyticsTracker.bindClick(closeButton, "translation_alert_close_dialog_click", null, this);
-        AnalyticsTracker.bindClick(downloadButton, "translation_alert_download_click", null, this);
-        AnalyticsTracker.bindClick(swapLanguageButton, "translation_alert_swap_language_click", null, this);
+        ViewClickKt.setTrackedClick(closeButton, "translation_alert_close_dialog_click", null, this);
+        ViewClickKt.setTrackedClick(downloadButton, "translation_alert_download_click", null, this);
+        ViewClickKt.setTrackedClick(swapLanguageButton, "translation_alert_swap_language_click", null, this);
 
         ((TranslateActivity) context).runOnUiThread(pollRunnable);
     }

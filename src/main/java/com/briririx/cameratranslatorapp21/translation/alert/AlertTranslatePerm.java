@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import com.briririx.cameratranslatorapp21.translation.R;
 
 import ads.ConnectivityUtils;
-import analytics.AnalyticsTracker;
+import app.pet.click.ViewClickKt;
 import config.ConfigProvider;
 import settings.TranslationPrefs;
 
@@ -29,8 +29,8 @@ public class AlertTranslatePerm extends Activity implements View.OnClickListener
      * Must run after setContentView, since it looks up the buttons and the checkbox.
      */
     public final void setupViews() {
-        AnalyticsTracker.bindClick(findViewById(R.id.btnYes), "translation_alert_yes_click", null, this);
-        AnalyticsTracker.bindClick(findViewById(R.id.btnNo), "translation_alert_no_click", null, this);
+        ViewClickKt.setTrackedOnClick(findViewById(R.id.btnYes), "translation_alert_yes_click", null, this);
+        ViewClickKt.setTrackedOnClick(findViewById(R.id.btnNo), "translation_alert_no_click", null, this);
         resultHolder = PermissionAlertHolder.getInstance();
 
         CompoundButton boxEnable = (CheckBox) findViewById(R.id.boxEnable);

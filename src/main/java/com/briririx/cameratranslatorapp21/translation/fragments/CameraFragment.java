@@ -30,7 +30,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import ads.ConnectivityUtils;
 
-import analytics.AnalyticsTracker;
+import app.pet.click.ViewClickKt;
 
 import data.AppData;
 
@@ -217,9 +217,9 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         progressLayout = view.findViewById(R.id.mProgress);
         previewImage = view.findViewById(R.id.previewGalleryImage);
         rotateButton = view.findViewById(R.id.btnRotate);
-        AnalyticsTracker.setTrackedClickListener(captureButton,"translation_capture_click",null,this);
-        AnalyticsTracker.setTrackedClickListener(galleryButton,"translation_gallery_click",null,this);
-        AnalyticsTracker.setTrackedClickListener(rotateButton,"translation_rotate_click",null,this);
+        ViewClickKt.setTrackedOnClick(captureButton,"translation_capture_click",null,this);
+        ViewClickKt.setTrackedOnClick(galleryButton,"translation_gallery_click",null,this);
+        ViewClickKt.setTrackedOnClick(rotateButton,"translation_rotate_click",null,this);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.briririx.cameratranslatorapp21.translation.fragments
 
 import ads.ConnectivityUtils
-import analytics.trackClick
+import app.pet.click.setTrackedOnClick
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,7 +44,7 @@ class LearnCategoryFragment : Fragment() {
         val learnCategoryAdapter = LearnCategoryAdapter()
         binding.rvWordsCat.setAdapter(learnCategoryAdapter)
 
-        binding.switchLng.trackClick("translate_learn_category_switch_click") {
+        binding.switchLng.setTrackedOnClick("translate_learn_category_switch_click") {
             // The swap changes both spinners together, so every row is rebound afterwards rather
             // than a single one.
             ConfigProvider.swapSpinners(activity, binding.spn1, binding.spn2)

@@ -8,7 +8,7 @@ import android.widget.AdapterView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
-import analytics.trackClick
+import app.pet.click.setTrackedClick
 import com.briririx.cameratranslatorapp21.translation.R
 import com.briririx.cameratranslatorapp21.translation.activities.TranslateActivity
 import com.briririx.cameratranslatorapp21.translation.model.WordCategory
@@ -59,7 +59,7 @@ class LearnFragment : Fragment() {
 
         // The swap flips both languages at once, so the whole list is rebound rather than single
         // rows.
-        binding.switchLng.trackClick("translate_learn_switch_click") {
+        binding.switchLng.setTrackedClick("translate_learn_switch_click") {
             ConfigProvider.swapSpinners(activity, binding.spn1, binding.spn2)
             learnAdapter.notifyDataSetChanged()
         }

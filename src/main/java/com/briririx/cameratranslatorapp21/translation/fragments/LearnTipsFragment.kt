@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.briririx.cameratranslatorapp21.translation.activities.TranslateActivity
 import ads.ConnectivityUtils
 import adapters.TipsPagerAdapter
-import analytics.AnalyticsTracker
+import app.pet.click.setTrackedClick
 import databinding.FragmentLearnTipsBinding
 
 class LearnTipsFragment : Fragment() {
@@ -26,11 +26,11 @@ class LearnTipsFragment : Fragment() {
         val adapter = fragmentManager?.let { TipsPagerAdapter(it, lifecycle) }
         binding.pager.adapter = adapter
 
-        AnalyticsTracker.trackClick(binding.previous, "translate_tips_previous_click") {
+        binding.previous.setTrackedClick("translate_tips_previous_click") {
             if (binding.pager.currentItem != 0) binding.pager.currentItem -= 1
         }
 
-        AnalyticsTracker.trackClick(binding.next, "translate_tips_next_click") {
+        binding.next.setTrackedClick("translate_tips_next_click") {
             // Index 7 is treated as the last page. There, next tries to leave the screen instead
             // of advancing.
             if (binding.pager.currentItem != 7) {
@@ -38,8 +38,8 @@ class LearnTipsFragment : Fragment() {
             } else {
                 // Leaving only happens when offline and hosted by TranslateActivity. Otherwise a
                 // tap on the last page does nothing.
-                if (ConnectivityUtils.isConnected(activity)) return@trackClick
-                if (activity !is TranslateActivity) return@trackClick
+                if (ConnectivityUtils.isConnected(activity)) return@setTrackedClick
+                if (activity !is TranslateActivity) return@setTrackedClick
                 (activity as TranslateActivity).showAdThen(::returnToActivity)
             }
         }

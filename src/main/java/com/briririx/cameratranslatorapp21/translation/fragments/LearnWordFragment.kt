@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import analytics.AnalyticsTracker
+import app.pet.click.setTrackedOnClick
 import config.ConfigProvider
 import databinding.FragmentLearnWordBinding
 import utils.LanguageAssets
@@ -45,7 +45,7 @@ class LearnWordFragment : Fragment() {
         showWord(viewModel.savedIndex)
 
         ConfigProvider.setupSpinners(activity, binding.sourceSpinner, binding.targetSpinner)
-        AnalyticsTracker.trackClick(binding.switchLng, "translate_word_switch_click") {
+        binding.switchLng.setTrackedOnClick("translate_word_switch_click") {
             ConfigProvider.swapSpinners(activity, binding.sourceSpinner, binding.targetSpinner)
             // The spinners changed, so the current word is redrawn in the swapped languages.
             showWord(currentIndex)
@@ -68,13 +68,13 @@ class LearnWordFragment : Fragment() {
             override fun onNothingSelected(adapterView: AdapterView<*>?) = Unit
         }
 
-        AnalyticsTracker.trackClick(binding.previous, "translate_word_previous_click") {
+        binding.previous.setTrackedOnClick("translate_word_previous_click") {
             showWord(currentIndex - 1)
         }
-        AnalyticsTracker.trackClick(binding.next, "translate_word__next_click") {
+        binding.next.setTrackedOnClick("translate_word__next_click") {
             showWord(currentIndex + 1)
         }
-        AnalyticsTracker.trackClick(binding.listen1, "translate_word_listen_1_click") {
+        binding.listen1.setTrackedOnClick("translate_word_listen_1_click") {
             // A new speaker is built on each tap. The flag false/true matches the flag used for
             // firstText/secondText in getWordText.
             val speaker = StarStateManager(
@@ -83,7 +83,7 @@ class LearnWordFragment : Fragment() {
             )
             speaker.speak(binding.firstText.text.toString(), false)
         }
-        AnalyticsTracker.trackClick(binding.listen2, "translate_word_listen_2_click") {
+        binding.listen2.setTrackedOnClick("translate_word_listen_2_click") {
             val speaker = StarStateManager(
                 context = activity,
                 speechDone = { }

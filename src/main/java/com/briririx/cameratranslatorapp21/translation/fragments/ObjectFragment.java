@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import analytics.AnalyticsTracker;
+import app.pet.click.ViewClickKt;
 
 import constants.ArgumentKeys;
 
@@ -75,7 +75,7 @@ public class ObjectFragment extends BottomSheetDialogFragment implements ObjectA
         // visibility and adapter data.
         populateObjects();
 
-        AnalyticsTracker.trackClick(translateButton, "translation_translate_click", null, this::onTranslateClick);
+        ViewClickKt.setTrackedOnClick(translateButton, "translation_translate_click", null, this::onTranslateClick);
 
         return view;
     }

@@ -17,7 +17,7 @@ import app.store.LanguagePrefs
 import app.store.LanguageUtils
 import app.store.PhraseCatalog
 import app.translation.databinding.FragmentLearnCategoryBinding
-import viewclick.setTrackedOnClick
+import app.pet.click.setTrackedOnClick
 import wordadapter.OnWordClickListener
 import app.translation.adapter.WordAdapter
 

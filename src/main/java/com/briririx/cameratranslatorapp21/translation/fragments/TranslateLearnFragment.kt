@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.language.LanguageSelector
 import app.pet.args.NavHelper
-import clicks.setTrackedClick
+import app.pet.click.setTrackedClick
 import app.store.LanguagePrefs
 import app.store.LanguageUtils
 import app.translation.adapter.CategoryAdapter

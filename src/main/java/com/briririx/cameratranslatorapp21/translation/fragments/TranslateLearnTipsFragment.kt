@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import ads.events.ActivityUtils
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import clicks.setTrackedClick
+import app.pet.click.setTrackedClick
 import app.translation.adapter.TipPagerAdapter
 import app.translation.databinding.FragmentLearnTipsBinding
 import com.briririx.cameratranslatorapp21.translation.activities.TranslateActivity

@@ -9,7 +9,7 @@ import android.widget.AdapterView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.translation.databinding.FragmentLearnWordBinding
-import extensions.setTrackedOnClick
+import app.pet.click.setTrackedOnClick
 import app.language.LanguageSelector
 import translate.nav.TranslateLearnWordFragmentArgs
 import app.store.LanguagePrefs

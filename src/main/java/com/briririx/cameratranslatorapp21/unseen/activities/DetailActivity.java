@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsTracker;
+import app.pet.click.ViewClickKt;
 
 import com.briririx.cameratranslatorapp21.unseen.R;
 import com.briririx.cameratranslatorapp21.unseen.alert.AlertLng;
@@ -93,7 +93,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
         conversationAddress = conversation.getAddress();
         ImageUtils.loadAppIcon(sendButton, conversationAddress);
         sendButton.setVisibility(View.VISIBLE);
-        AnalyticsTracker.bindClick(sendButton, "unseen_send_click", null, this);
+        ViewClickKt.setTrackedOnClick(sendButton, "unseen_send_click", null, this);
     }
 
     @Override

@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment;
 
 import ads.ConnectivityUtils;
 
-import analytics.AnalyticsTracker;
+import app.pet.click.ViewClickKt;
 
 import com.briririx.cameratranslatorapp21.unseen.R;
 import com.briririx.cameratranslatorapp21.unseen.views.CustomSearchableSpinner;
@@ -105,9 +105,9 @@ public class AlertLng extends DialogFragment implements View.OnClickListener {
     public final void bindViews(View view) {
         srcSpinner = view.findViewById(R.id.srcLng);
         targetSpinner = view.findViewById(R.id.targetLng);
-        AnalyticsTracker.bindClick(view.findViewById(R.id.btnClose), "unseen_alert_language_close_click", null, this);
-        AnalyticsTracker.bindClick(view.findViewById(R.id.btnDone), "unseen_alert_language_done_click", null, this);
-        AnalyticsTracker.bindClick(view.findViewById(R.id.swapLng), "unseen_alert_language_swap_click", null, this);
+        ViewClickKt.setTrackedOnClick(view.findViewById(R.id.btnClose), "unseen_alert_language_close_click", null, this);
+        ViewClickKt.setTrackedOnClick(view.findViewById(R.id.btnDone), "unseen_alert_language_done_click", null, this);
+        ViewClickKt.setTrackedOnClick(view.findViewById(R.id.swapLng), "unseen_alert_language_swap_click", null, this);
     }
 
     /**
