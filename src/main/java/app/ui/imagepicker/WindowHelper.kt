@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.os.Build
 import ads.events.ActivityUtils
-import o5.o1_2
+import androidx.core.view.WindowCompat
 
 object WindowHelper {
 
@@ -12,7 +12,7 @@ object WindowHelper {
         if (ActivityUtils.isExcludedActivity(activity)) return
         if (activity.window == null) return
 
-        // API 30 and above use the window's insets controller, 23 to 29 go through o1_2, and older
+        // API 30 and above use the window's insets controller, 23 to 29 go through WindowInsetsControllerCompat, and older
         // levels fall back to a black status bar.
         if (Build.VERSION.SDK_INT >= 30) {
             if (activity.window.insetsController == null) return
@@ -24,8 +24,8 @@ object WindowHelper {
             )
         } else if (Build.VERSION.SDK_INT >= 23) {
             val decorView = activity.window.decorView
-            val insetsController = o1_2.a(activity.window, decorView)
-            insetsController.d(true)
+            val insetsController = WindowCompat.getInsetsController(activity.window, decorView)
+            insetsController.isAppearanceLightStatusBars = true
         } else {
             activity.window.statusBarColor = Color.BLACK
         }
