@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 import app.ads.detect.AdScreenDetector
 import subscription.FeatureConfig
 import utils.CommonUtils

@@ -5,6 +5,7 @@ import android.util.Log
 import app.ads.detect.AdScreenDetector
 import app.ui.imagepicker.AnalyticsLogger
 import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import features.FeatureConfig
@@ -32,7 +33,7 @@ class GoogleConsentManager {
         Log.d("MYM_Splash_Async", "google consent: started")
         AnalyticsLogger.logEvent(activity, "google consent: started")
         val start = Calendar.getInstance().timeInMillis
-        if (AdScreenDetector.instance.isAdsDisabled() || FeatureConfig.instance.isSubscribed()) {
+        if (AdScreenDetector.isAdsDisabled() || FeatureConfig.instance.isSubscribed()) {
             Log.d("MYM_GoogleConsent", "google consent: not required(subscribed or ads disabled)")
             runnable.run()
             return
@@ -101,7 +102,7 @@ class GoogleConsentManager {
      */
     fun checkConsent(activity: Activity, listener: ConsentCheckCallback) {
         val start = Calendar.getInstance().timeInMillis
-        if (AdScreenDetector.instance.isAdsDisabled() || FeatureConfig.instance.isSubscribed()) {
+        if (AdScreenDetector.isAdsDisabled() || FeatureConfig.instance.isSubscribed()) {
             listener.onResult(false)
             return
         }
@@ -128,6 +129,40 @@ class GoogleConsentManager {
                 listener.onResult(false)
             }
         )
+    }
+
+    /**
+     * Opens the privacy options form so the user can change the consent choice. Without a
+     * subscription or disabled ads, and when the form applies (or showing is forced), the form is
+     * shown; on dismissal a form error goes to failureListener, otherwise successListener gets the
+     * current ad eligibility. runnable runs once on every path.
+     */
+    fun showPrivacyOptions(
+        runnable: Runnable,
+        activity: Activity,
+        isForcedToShow: Boolean,
+        successListener: ConsentSuccessCallback,
+        failureListener: ConsentErrorCallback
+    ) {
+        if (AdScreenDetector.isAdsDisabled() || FeatureConfig.instance.isSubscribed()) {
+            runnable.run()
+            return
+        }
+        val consentInfo = UserMessagingPlatform.getConsentInformation(activity)
+        if (!isForcedToShow &&
+            consentInfo.privacyOptionsRequirementStatus != ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
+        ) {
+            runnable.run()
+            return
+        }
+        UserMessagingPlatform.showPrivacyOptionsForm(activity) { formError ->
+            if (formError != null) {
+                failureListener.onError(formError.errorCode, formError.message)
+            } else {
+                successListener.onResult(consentInfo.canRequestAds())
+            }
+            runnable.run()
+        }
     }
 
     fun interface ConsentSuccessCallback {

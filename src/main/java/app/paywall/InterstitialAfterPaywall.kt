@@ -2,7 +2,7 @@ package app.paywall
 
 import android.app.Activity
 import android.util.Log
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 
 object InterstitialAfterPaywall {
     private var frequencyCounter = 0

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.ads.detect.AdScreenDetector
 import app.ui.imagepicker.PermissionHelper
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 
 /**
  * Registers itself on construction. It reacts to process ON_START, which fires on the first start

@@ -271,7 +271,7 @@ class MyApplication : MultiDexApplication() {
         super.onCreate()
         instance = this
         prefs = getSharedPreferences(packageName, MODE_PRIVATE)
-        val defaults = RemoteConfigDefaults.defaults()
+        val defaults = RemoteConfigDefaults.getDefaults()
         RemoteConfigInitializer.Builder(defaults)
             .init()
         AppTheme.Builder(this)

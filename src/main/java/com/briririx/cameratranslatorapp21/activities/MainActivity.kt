@@ -789,7 +789,7 @@ class MainActivity : BaseMainActivity(),
             this,
             true,
             NoOpBooleanCallback(),
-            object : GoogleConsentManager.Companion.ErrorCallback {
+            object : GoogleConsentManager.ConsentHelper.ConsentErrorCallback {
                 override fun onError(code: Int, errorMessage: String) {
                     // The activity may be gone by the time consent fails, so no toast is shown
                     // then.

@@ -5,6 +5,6 @@ import ads.GoogleConsentManager
 /**
  * Consent results are ignored. The follow-up prompt comes from the Runnable.
  */
-class NoOpBooleanCallback : GoogleConsentManager.Companion.SuccessCallback {
+class NoOpBooleanCallback : GoogleConsentManager.ConsentHelper.ConsentSuccessCallback {
         override fun onResult(result: Boolean) = Unit
     }

@@ -67,7 +67,7 @@ class SubMenuFragment : Fragment() {
         // The final state is locked only when isSubscribed() and the remote flag
         // MENU_LOCKED_ENABLED are both true. The cast throws if the host is not MainActivity.
         button.isLocked = (activity as MainActivity).isSubscribed()
-                && RemoteConfig.getRemoteConfig().getBoolean("MENU_LOCKED_ENABLED")
+                && RemoteConfig.remoteConfig.getBoolean("MENU_LOCKED_ENABLED")
         button.setAnimatedClick {
             // A locked button swallows the tap without dispatching.
             if (button.isLocked) return@setAnimatedClick

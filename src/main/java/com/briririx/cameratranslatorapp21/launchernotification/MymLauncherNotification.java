@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 import launcheritems.LauncherItem;
 import launcheritems.LauncherItems;

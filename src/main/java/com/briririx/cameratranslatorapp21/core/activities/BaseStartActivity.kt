@@ -90,7 +90,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
         lifecycleScope.launch {
             val remoteAsync = async {
                 suspendCoroutine<Boolean> { continuation ->
-                    RemoteConfig.fetch(this@BaseStartActivity) { task ->
+                    RemoteConfig.fetchConfig(this@BaseStartActivity) { task ->
                         Log.d("StartAsync", "remoteAsync completed.")
                         // A continuation may be resumed only once. A second callback from fetch
                         // would throw IllegalStateException.

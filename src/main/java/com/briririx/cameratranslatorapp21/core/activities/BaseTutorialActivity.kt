@@ -31,7 +31,7 @@ import d1.h_2
 
 import e1.f0_2
 
-import e7.RemoteConfig
+import remoteconfig.RemoteConfig
 
 import f7.AdAdapter
 import f7.AdBuilder
@@ -89,7 +89,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
     private lateinit var root: LinearLayout
     private lateinit var designConfig: DesignConfig
 
-    private lateinit var configs : RemoteConfig.Configs
+    private lateinit var configs : RemoteConfig.RemoteConfigReader
 
     private var mainActivityClass: Class<*>? = null
 
@@ -103,18 +103,18 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         WindowInsetsHelper.apply(this)
-        if (RemoteConfig.getConfigs().getBoolean("tutorial_without_native")){
+        if (RemoteConfig.getConfig().getBoolean("tutorial_without_native")){
             setContentView(R.layout.activity_base_tutorial_without_native)
         }else{
             setContentView(R.layout.activity_base_tutorial)
         }
         ErrorReporter.record(this, "tutorial_started")
 
-        configs = RemoteConfig.getConfigs()
+        configs = RemoteConfig.getConfig()
 
         // With "before_tut", views are bound and the ad flow is started only once the permission
         // result comes back.
-        if(RemoteConfig.getConfigs().getString("notif_permission") == "before_tut"){
+        if(RemoteConfig.getConfig().getString("notif_permission") == "before_tut"){
             PermissionHelper.requestNotificationPermission(this,object  : PermissionHelper.PermissionCallback{
                 override fun onResult(isGranted: Boolean) {
                     bindViews()
@@ -322,7 +322,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         if (designConfig.fontConfig().fontRes() > 0)
             warningText?.typeface = h_2.h(this, createDesignConfig().fontConfig().fontRes())
 
-        if (RemoteConfig.getConfigs().getBoolean("tutorial_without_native"))
+        if (RemoteConfig.getConfig().getBoolean("tutorial_without_native"))
             warningText?.visibility = View.INVISIBLE
         else
             warningText?.visibility = if(isLastPage) View.INVISIBLE else View.VISIBLE
