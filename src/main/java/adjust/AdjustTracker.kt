@@ -29,18 +29,18 @@ object AdjustTracker {
      * The listener always gets working=true once the ad id arrives, whatever env is; adId may be
      * null.
      */
-    fun enableAdjust(onCompleteListener: OnCompleteListener2, env: Boolean) {
-        Adjust.getAdid { adId ->
+    fun enableAdjust(onCompleteListener: OnCompleteListener, env: Boolean) {
+        Adjust.getAdid().let { adId ->
             notifyAdIdReady(onCompleteListener, env, adId)
         }
     }
 
-    fun notifyAdIdReady(onCompleteListener: OnCompleteListener2, env: Boolean, adId: String?) {
+    fun notifyAdIdReady(onCompleteListener: OnCompleteListener, env: Boolean, adId: String?) {
         onCompleteListener.onComplete(true, adId)
         Log.d("MYM_Adjust", "Adjust enabled:$env, AdId: $adId")
     }
 
-    interface OnCompleteListener2 {
+    interface OnCompleteListener {
         fun onComplete(working: Boolean, adId: String?)
     }
 
@@ -82,6 +82,16 @@ object AdjustTracker {
 
     private var callbacks = AdjustActivityCallbacks()
 
+    private val sessionCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) = Adjust.onResume()
+        override fun onActivityPaused(activity: Activity) = Adjust.onPause()
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+
     private var foregroundStartMillis: Long = 0L
 
     class AdjustActivityCallbacks : Application.ActivityLifecycleCallbacks {
@@ -96,9 +106,9 @@ object AdjustTracker {
             val averageCumulativeRevenueTimeIsSent =
                 RemoteConfig.getInstance().getLong("average_time_in_app")
             val isSentAverageCumulativeRevenueTime =
-                SettingsStore(activity).isCumulativeRevenueAverageTimeSent
+                SettingsStore(activity).isCumulativeRevenueAverageTimeSent()
             val currentCumulativeRevenueAverageTime =
-                SettingsStore(activity).cumulativeRevenueAverageTime
+                SettingsStore(activity).getCumulativeRevenueAverageTime()
             // The threshold comes in milliseconds of total foreground time, e.g. 60000 with 45000
             // already stored posts the send after 15000 ms. A threshold of zero or less disables
             // it.
@@ -125,7 +135,7 @@ object AdjustTracker {
             Log.d(
                 "MYM_Adjust",
                 "App was in the foreground as cumulative for ${
-                    SettingsStore(activity).cumulativeRevenueAverageTime
+                    SettingsStore(activity).getCumulativeRevenueAverageTime()
                 } ms"
             )
         }
@@ -153,9 +163,9 @@ object AdjustTracker {
 
         val token = RemoteConfig.getInstance().getString("average_time_in_app_id")
         val cumulativeRevenueValue =
-            SettingsStore(application?.applicationContext).cumulativeRevenue.toDouble()
+            SettingsStore(application?.applicationContext).getCumulativeRevenue().toDouble()
         trackRevenueEvent(application?.applicationContext!!, token, cumulativeRevenueValue)
-        SettingsStore(application?.applicationContext).isCumulativeRevenueAverageTimeSent = true
+        SettingsStore(application?.applicationContext).setCumulativeRevenueAverageTimeSent(true)
         Log.d(
             "MYM_Adjust",
             "Average app token is send. Token=$token, cumulativeRevenueValue=$cumulativeRevenueValue"
@@ -168,7 +178,7 @@ object AdjustTracker {
         environment: Int,
         fcmToken: String?,
         attributionListener: OnAttributionChangedListener?,
-        onCompleteListener: OnCompleteListener2,
+        onCompleteListener: OnCompleteListener,
     ) {
         // Skipped apps report working=false and leave the SDK uninitialized.
         if (application.shouldSkip()) {
@@ -190,16 +200,18 @@ object AdjustTracker {
         AdjustTracker.config = config
         config.setLogLevel(LogLevel.VERBOSE)
         config.setOnAttributionChangedListener(attributionListener)
-        config?.setFbAppId(getFacebookAppId(application))
-        Adjust.initSdk(config)
+        // config?.setFbAppId(getFacebookAppId(application)): the served Adjust 4.32 has no Meta app id setter (4.33 added it)
+        Adjust.onCreate(config)
+        // Adjust 4 counts sessions only through onResume/onPause (Adjust 5's initSdk does it itself).
+        application.registerActivityLifecycleCallbacks(sessionCallbacks)
 
         val isSentAverageCumulativeRevenueTime =
-            SettingsStore(application).isCumulativeRevenueAverageTimeSent
+            SettingsStore(application).isCumulativeRevenueAverageTimeSent()
         // Once the average-time event has been sent, foreground time is no longer tracked.
         if (!isSentAverageCumulativeRevenueTime)
             application.registerActivityLifecycleCallbacks(callbacks)
         Adjust.setPushToken(fcmToken, application)
-        Adjust.isEnabled(application) { env ->
+        Adjust.isEnabled().let { env ->
             enableAdjust(onCompleteListener, env)
         }
     }
@@ -241,7 +253,7 @@ object AdjustTracker {
             return
         }
 
-        val cumulativeRevenueValue = SettingsStore(context).cumulativeRevenue
+        val cumulativeRevenueValue = SettingsStore(context).getCumulativeRevenue()
         Log.d("MYM_Adjust", "cumulative revenue value = $cumulativeRevenueValue")
         // Every crossed threshold fires in this call, each only once. It is marked before tracking
         // and carries the total revenue, not the threshold.
@@ -265,9 +277,9 @@ object AdjustTracker {
         val store = SettingsStore(activity)
 
         // Sent once, on the first home visit with a configured token.
-        if (homeFirstId.isNotEmpty() && store.isFirstAppRunningForAdjust) {
-            store.isFirstAppRunningForAdjust = false
-            val cumulativeRevenueValue = store.cumulativeRevenue
+        if (homeFirstId.isNotEmpty() && store.isFirstAppRunningForAdjust()) {
+            store.setFirstAppRunningForAdjust(false)
+            val cumulativeRevenueValue = store.getCumulativeRevenue()
             trackRevenueEvent(activity, homeFirstId, cumulativeRevenueValue.toDouble())
             Log.d(
                 "MYM_Adjust", "home_first_id = $homeFirstId, revenue = $cumulativeRevenueValue"
@@ -275,8 +287,8 @@ object AdjustTracker {
         }
 
         if (userAtHomeId.isNotEmpty()) {
-            val currentCumulativeRevenueValue = store.cumulativeRevenue
-            val previousCumulativeRevenueValue = store.cumulativeRevenueAtHome
+            val currentCumulativeRevenueValue = store.getCumulativeRevenue()
+            val previousCumulativeRevenueValue = store.getCumulativeRevenueAtHome()
             // Reports only revenue earned since the previous home visit.
             val diffHomeRevenueValue = currentCumulativeRevenueValue - previousCumulativeRevenueValue
             trackRevenueEvent(activity, userAtHomeId, diffHomeRevenueValue.toDouble())
@@ -285,7 +297,7 @@ object AdjustTracker {
             )
         }
         // The baseline advances on every visit, even when no token is configured.
-        store.cumulativeRevenueAtHome = store.cumulativeRevenue
+        store.setCumulativeRevenueAtHome(store.getCumulativeRevenue())
     }
 
     fun sendCumulativeInterstitialRevenue(context: Context) {
@@ -318,7 +330,7 @@ object AdjustTracker {
             return
         }
 
-        val cumulativeRevenueValue = SettingsStore(context).cumulativeRevenue
+        val cumulativeRevenueValue = SettingsStore(context).getCumulativeRevenue()
         Log.d("MYM_Adjust", "cumulative revenue value = $cumulativeRevenueValue")
         // Only the first not yet sent interstitial event is tracked per call.
         for ((index, id) in allCPMMap) {

@@ -1,6 +1,6 @@
 package app.rate
 
-import com.briririx.cameratranslatorapp21.popuprate.R
+import com.briririx.cameratranslatorapp21.R
 
 object RateEmojiIcons {
     /**
