@@ -9,10 +9,11 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 import app.ads.detect.AdScreenDetector
 import subscription.FeatureConfig
 import utils.CommonUtils
+import ads.events.ActivityUtils
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.min
 
@@ -282,7 +283,7 @@ class AdHelper(activity: Activity) {
     }
 
     fun postShowIfAlive() {
-        if (CommonUtils.isFinishingOrDestroyed(activity)) return
+        if (ActivityUtils.isFinishingOrDestroyed(activity)) return
         postRunPendingWithDelay()
     }
 
@@ -583,7 +584,7 @@ class AdHelper(activity: Activity) {
         // Each index is requested at most once per build cycle. Each request also schedules the
         // pending runnable if the activity is still alive.
         if (requested.get(index)!!) return
-        if (CommonUtils.isFinishingOrDestroyed(activity)) return
+        if (ActivityUtils.isFinishingOrDestroyed(activity)) return
 
         val runPostDelay = Handler(Looper.getMainLooper())
         runPostDelay.post { postShowIfAlive() }

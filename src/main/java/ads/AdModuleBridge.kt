@@ -5,13 +5,13 @@ import android.content.DialogInterface
 import android.widget.LinearLayout
 
 /**
- * Implemented by whatever is registered through AdModuleRouter.setDelegate. The router checks the
- * remote config key before every show or load call, but never before preload.
+ * Implemented by whatever is registered through AdModuleRouter.attach. The router checks the
+ * remote config key before every show or load call, but never before onModuleStarted.
  */
 interface AdModuleBridge {
-    fun preload(moduleName: String, activity: Activity)
+    fun onModuleStarted(moduleName: String, activity: Activity)
 
-    fun showNativeLayout(
+    fun loadTopNativeAdInto(
         moduleName: String,
         activity: Activity,
         remoteConfigEnableKey: String,
@@ -20,7 +20,7 @@ interface AdModuleBridge {
         footer: LinearLayout?
     )
 
-    fun showInterstitial(
+    fun showInterstitialFeature(
         moduleName: String,
         activity: Activity,
         remoteConfigEnableKey: String,
@@ -46,4 +46,6 @@ interface AdModuleBridge {
         forceShow: Boolean?,
         dismissListener: DialogInterface.OnDismissListener?
     )
+
+    fun onPremiumChanged(isPremium: Boolean?)
 }

@@ -8,17 +8,17 @@ import remoteconfig.RemoteConfig
 object AdModuleRouter {
 
     /**
-     * Null until setDelegate is called. While it is null, every call does nothing, except the
+     * Null until attach is called. While it is null, every call does nothing, except the
      * interstitial and dialog paths, which still fire their listeners.
      */
     private var delegate: AdModuleBridge? = null
 
-    fun setDelegate(delegate: AdModuleBridge?) {
+    fun attach(delegate: AdModuleBridge?) {
         this.delegate = delegate
     }
 
     fun preload(moduleName: String, activity: Activity) {
-        delegate?.preload(moduleName, activity)
+        delegate?.onModuleStarted(moduleName, activity)
     }
 
     fun showNativeAd(
@@ -32,7 +32,7 @@ object AdModuleRouter {
         if (!RemoteConfig.instance.config().isEnabled(remoteConfigEnableKey)) {
             return
         }
-        delegate?.showNativeLayout(moduleName, activity, remoteConfigEnableKey, header, body, footer)
+        delegate?.loadTopNativeAdInto(moduleName, activity, remoteConfigEnableKey, header, body, footer)
     }
 
     fun loadNativeAd(
@@ -66,7 +66,7 @@ object AdModuleRouter {
         // Read once into a local so the null check and the call see the same delegate.
         val bridge = delegate
         if (bridge != null) {
-            bridge.showInterstitial(moduleName, activity, remoteConfigEnableKey, forceShow, placement, dismissListener)
+            bridge.showInterstitialFeature(moduleName, activity, remoteConfigEnableKey, forceShow, placement, dismissListener)
         } else {
             dismissListener?.run()
         }

@@ -10,7 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.ads.detect.AdScreenDetector
-import app.callbacks.ColorResolver
+import com.applovin.adview.AppLovinAdView
+import com.applovin.sdk.AppLovinAd
+import com.applovin.sdk.AppLovinAdLoadListener
+import com.applovin.sdk.AppLovinAdSize
+import com.applovin.sdk.AppLovinSdk
+import com.applovin.sdk.AppLovinSdkSettings
+import app.ui.imagepicker.ColorHelper
 import com.briririx.cameratranslatorapp21.base.R
 import features.FeatureConfig
 import java.util.Calendar
@@ -21,7 +27,7 @@ import remoteconfig.RemoteConfig
  * unchecked cast relies on each subclass passing itself as L.
  */
 @Suppress("UNCHECKED_CAST")
-abstract class NativeAdLoader<L : NativeAdLoader<out L>>(
+abstract class NativeAdBase<L : NativeAdBase<L>>(
     activity: Activity,
     private val adapterName: String,
     private var container: LinearLayout?,
@@ -56,7 +62,7 @@ abstract class NativeAdLoader<L : NativeAdLoader<out L>>(
     private var bottomSpacerColor: Int? = null
 
     companion object {
-        private fun applyVisibility(loader: NativeAdLoader<*>, visibility: Int) {
+        private fun applyVisibility(loader: NativeAdBase<*>, visibility: Int) {
             // Throws if no container was ever set. It is only posted from setContainerVisibility,
             // which returns early in that case.
             val view = loader.container!!
@@ -89,7 +95,7 @@ abstract class NativeAdLoader<L : NativeAdLoader<out L>>(
         val backupEnabled = configKey != null &&
             RemoteConfig.instance.config().isEnabled(configKey)
         val subscribed = FeatureConfig.instance.isSubscribed()
-        val adsDisabled = AdScreenDetector.instance.isAdsDisabled()
+        val adsDisabled = AdScreenDetector.isAdsDisabled()
         if (!backupEnabled || adsDisabled || subscribed) {
             Log.d(logTag, "$adapterName: not enabled")
         }
@@ -159,7 +165,7 @@ abstract class NativeAdLoader<L : NativeAdLoader<out L>>(
             ActivityUtils.dpToPx(activity, height).toInt()
         )
         spacer.orientation = LinearLayout.VERTICAL
-        spacer.setBackgroundColor(ColorResolver.getColor(activity, color))
+        spacer.setBackgroundColor(ColorHelper.resolveColor(activity, color))
         parent.addView(spacer)
     }
 
@@ -304,7 +310,7 @@ abstract class NativeAdLoader<L : NativeAdLoader<out L>>(
             val act = activity
             if (!act.isFinishing) {
                 act.runOnUiThread(
-                    Runnable { applyVisibility(this@NativeAdLoader, visibility) }
+                    Runnable { applyVisibility(this@NativeAdBase, visibility) }
                 )
             }
         }
@@ -370,5 +376,84 @@ abstract class NativeAdLoader<L : NativeAdLoader<out L>>(
 
     interface VisibilityListener {
         fun onVisibilityChanged(visible: Boolean)
+    }
+
+    interface LoadListener {
+        fun onLoaded(loaded: Boolean)
+    }
+}
+
+
+/**
+ * The native ad slot of the app: an AppLovin ad from the zone named in remote config, placed at the
+ * bottom of the screen it is attached to. [configKey] switches it on.
+ */
+class NativeAdLoader(
+    activity: Activity,
+    container: LinearLayout?,
+    configKey: String?
+) : NativeAdBase<NativeAdLoader>(activity, "applovin_native", container, configKey) {
+    private var nativeType = NativeType.NATIVE_MEDIUM_90
+    private var placementTag: String? = null
+    private var loaded = false
+
+    enum class NativeType(val heightDp: Int) {
+        NATIVE_MEDIUM_90(90)
+    }
+
+    /** The template's height is reserved in the container while the ad loads. */
+    fun setNativeType(type: NativeType): NativeAdLoader {
+        nativeType = type
+        setContainerPadding(type.heightDp)
+        return this
+    }
+
+    fun setPlacementTag(tag: String): NativeAdLoader {
+        placementTag = tag
+        return this
+    }
+
+    /**
+     * Loads an ad with the AppLovin SDK key and zone id read from remote config under [appIdKey] and
+     * [zoneKey]. An ad already loaded is kept unless [forceReload]; [listener] hears whether an ad is
+     * there to attach.
+     */
+    fun load(appIdKey: String, zoneKey: String, forceReload: Boolean, listener: NativeAdBase.LoadListener?) {
+        if (!isEnabled()) {
+            fail("not enabled")
+            listener?.onLoaded(false)
+            return
+        }
+        if (loaded && !forceReload) {
+            listener?.onLoaded(true)
+            return
+        }
+        val activity = getActivity()
+        val sdkKey = RemoteConfig.getInstance().getString(appIdKey)
+        val zoneId = RemoteConfig.getInstance().getString(zoneKey)
+        if (sdkKey.isEmpty() || zoneId.isEmpty()) {
+            fail("no AppLovin sdk key or zone id")
+            listener?.onLoaded(false)
+            return
+        }
+        setLoadStartTime(Calendar.getInstance().timeInMillis)
+        logDebug("loading $placementTag ($nativeType)")
+        val sdk = AppLovinSdk.getInstance(sdkKey, AppLovinSdkSettings(activity), activity)
+        sdk.adService.loadNextAdForZoneId(zoneId, object : AppLovinAdLoadListener {
+            override fun adReceived(ad: AppLovinAd) {
+                sendFirebaseEvent(AdEvents.AdEvent.AD_LOADED_NATIVE, Calendar.getInstance().timeInMillis - getLoadStartTime())
+                val view = AppLovinAdView(sdk, AppLovinAdSize.MREC, getActivity())
+                view.renderAd(ad)
+                loaded = true
+                attachView(view, false)
+                listener?.onLoaded(true)
+            }
+
+            override fun failedToReceiveAd(errorCode: Int) {
+                sendFirebaseEvent(AdEvents.AdEvent.AD_ERROR_NATIVE, Calendar.getInstance().timeInMillis - getLoadStartTime())
+                fail("$placementTag failed to load: $errorCode")
+                listener?.onLoaded(false)
+            }
+        })
     }
 }

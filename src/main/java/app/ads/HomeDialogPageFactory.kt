@@ -136,9 +136,9 @@ object HomeDialogPageFactory {
             // Reordering one of them mismatches text, buttons and drawables.
             pages.add(
                 HomeDialogPage(
-                    text1 = titles[i],
-                    text2 = descriptions[i],
-                    drawable = images[i],
+                    title = titles[i],
+                    message = descriptions[i],
+                    imageRes = images[i],
                     buttonText = buttons[i]
                 )
             )

@@ -1,6 +1,6 @@
 package app.prinerel
 
-import adlistener.InitListener
+import listener.InitListener
 import ad.cache.PrineRelConfig
 import ad.cache.PrineRelSdk
 import android.app.Activity
@@ -28,9 +28,9 @@ class PrineRelInitializer {
     }
 
     companion object {
-        fun init(activity: Activity?, prineRelAppId: String, listener: InitListener?, runnable: Runnable?) {
+        fun initialize(activity: Activity?, prineRelAppId: String, listener: InitListener?, runnable: Runnable?) {
             val config = PrineRelConfig.Builder(activity, prineRelAppId).build()
-            PrineRelSdk.getInstance().initWithListener(config, InitCallback(listener, runnable))
+            PrineRelSdk.getInstance().initialize(config, InitCallback(listener, runnable))
         }
     }
 }

@@ -36,7 +36,7 @@ import com.briririx.cameratranslatorapp21.unseen.activities.UnseenActivity
 import com.briririx.cameratranslatorapp21.wastickers.activities.WAStickersActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import info.evmevel.a10000sentences.activities.CollectionsActivity
-import admodule.AdModuleListener
+import ads.AdModuleBridge
 import admodule.PremiumState
 import ads.AdAdapter
 import ads.AdHelper
@@ -44,7 +44,7 @@ import ads.AdHelperBuilder
 import ads.GoogleConsentManager
 import ads.NativeAdBase
 import app.ads.detect.AdScreenDetector
-import adunits.InterstitialAdapter
+import adunits.InterstitialAdUnit
 import ads.NativeAdLoader
 import app.databinding2.ToolbarLayoutBinding
 import dialogconfig.DialogConfigBuilder
@@ -72,8 +72,7 @@ import kotlin.math.abs
  * finished screen opens the next step's dialog.
  */
 class MainActivity : BaseMainActivity(),
-    NavController.OnDestinationChangedListener,
-    AdModuleListener {
+    NavController.OnDestinationChangedListener {
 
     lateinit var binding: ToolbarLayoutBinding
     lateinit var appBarConfiguration: AppBarConfiguration
@@ -182,8 +181,8 @@ class MainActivity : BaseMainActivity(),
         // The display listener records that an interstitial was shown, so paywall and navigation
         // logic can react to it.
         interstitialManager = AdHelperBuilder(this)
-            .addAdapter(InterstitialAdapter("main_inters_enabled")
-                .setApplovinKeys(
+            .addAdapter(InterstitialAdUnit("main_inters_enabled")
+                .withInterstitialKeys(
                     "applovin_app_id",
                     "applovin_inters_zone_id")
             )
@@ -425,7 +424,7 @@ class MainActivity : BaseMainActivity(),
             )
                 .setTitleColor(R.color.exit_dialog_title)
                 .setMessageColor(R.color.exit_dialog_text)
-                .setButtonColor(com.ironsource.sdk.mediation.R.color.white)
+                .setButtonColor(R.color.white)
                 .setIcon(R.drawable.exit_dialog_icon)
                 .setBackground(android.R.color.black, 100)
         ).show()
@@ -759,7 +758,7 @@ class MainActivity : BaseMainActivity(),
     fun showRemoveAdsDialog(
         activity: Activity?,
         tag: String,
-        listener: AdModuleListener?,
+        listener: AdModuleBridge?,
         onDismiss: DialogInterface.OnDismissListener?
     ) {
         if (ActivityUtils.isFinishingOrDestroyed(activity)) return

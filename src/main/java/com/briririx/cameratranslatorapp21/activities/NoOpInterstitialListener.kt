@@ -8,7 +8,7 @@ import ads.AdAdapter
  * Adapter lifecycle events are ignored. Display handling lives in the display listener in initAds.
  */
 class NoOpInterstitialListener : AdHelper.AdapterListener {
-    override fun onAdapterRequested(activity: Activity, adapterId: Int, adapterClass: Class<out AdAdapter?>?, isLastAdapter: Boolean, isPreload: Boolean
+    override fun onAdapterRequested(activity: Activity?, adapterId: Int, adapterClass: Class<out AdAdapter?>?, isLastAdapter: Boolean, isPreload: Boolean
     ) = Unit
     override fun onAdaptersReady(results: MutableList<Boolean?>?) = Unit
     override fun onAdapterLoaded(

@@ -59,7 +59,7 @@ class StartActivity : BaseStartActivity() {
         }
     }
 
-    override fun getInterstitialPlacement(): String? {
+    override fun getInterstitialPlacement(): String {
         return if (SplashPrefs.isFirstSessionSplashInters())
             "inters_start" else "app_open_ad_start"
     }

@@ -11,15 +11,15 @@ import com.briririx.cameratranslatorapp21.base.R
  */
 abstract class BaseModuleActivity : AppCompatActivity() {
 
-    abstract fun getBannerAdId(): String?
+    abstract fun getBannerAdId(): String
 
-    abstract fun getInterstitialAdId(): String?
+    abstract fun getInterstitialAdId(): String
 
-    abstract fun getDialogAdId(): String?
+    abstract fun getDialogAdId(): String
 
-    abstract fun getAdScreenKey(): String?
+    abstract fun getAdScreenKey(): String
 
-    abstract fun getNativeAdId(): String?
+    abstract fun getNativeAdId(): String
 
     open fun initAds() {
         AdModuleRouter.preload(getAdScreenKey(), this)

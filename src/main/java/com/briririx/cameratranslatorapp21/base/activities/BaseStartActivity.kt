@@ -32,8 +32,8 @@ import com.briririx.cameratranslatorapp21.base.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import startconfig.StartConfig
-import adcallbacks.PrineRelInitCallback
-import adcontrol.AdControl
+import listener.InitListener
+import app.ads.detect.AdScreenDetector
 import app.pet.args.PrefsStore
 import app.pet.click.addBackEventTracking
 import app.pet.click.setNavigationBarColor
@@ -253,7 +253,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
         val enableKey = getSplashAd()?.getEnableKey()
         // The ad is skipped for subscribers and when ads are disabled. When the adapter has no
         // enable key it counts as enabled.
-        if (!FeatureConfig.isSubscribed() && !AdControl.isAdsDisabled()
+        if (!FeatureConfig.isSubscribed() && !AdScreenDetector.isAdsDisabled()
             && (enableKey == null || RemoteConfig.remoteConfig.getBoolean(enableKey))) {
             // s1_timeout is in seconds, e.g. 5 gives 5000 ms. A missing or zero value falls back
             // to 30000 ms.
@@ -273,9 +273,9 @@ abstract class BaseStartActivity : AppCompatActivity() {
                     .setDisplayListener(object : AdHelper.AdDisplayListener {
                         override fun onDisplayed(
                             id: Int,
-                            adapterClass: Class<out AdAdapter>?,
-                            placement: String?,
-                            revenue: Double
+                            adapterClass: Class<out AdAdapter?>?,
+                            placement: String,
+                            revenue: Double?
                         ) {
                             progressTimer.cancel()
                             getSplashAdCallback()?.onValue(revenue)
@@ -283,9 +283,9 @@ abstract class BaseStartActivity : AppCompatActivity() {
                     })
                     .setListener(object : AdHelper.EmptyAdapterListener() {
                         override fun onAdapterRequested(
-                            activity: Activity,
+                            activity: Activity?,
                             id: Int,
-                            adapterClass: Class<out AdAdapter>,
+                            adapterClass: Class<out AdAdapter?>?,
                             skippable: Boolean,
                             loadOnly: Boolean
                         ) {
@@ -534,7 +534,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
     private fun shouldShowTutorial(): Boolean {
         // Subscribers and users with ads disabled never see the tutorial.
         if(FeatureConfig.isSubscribed()) return false
-        if(AdControl.isAdsDisabled()) return false
+        if(AdScreenDetector.isAdsDisabled()) return false
 
         when(RemoteConfig.remoteConfig.getString("tutorial_frequency")) {
             "always" -> {
@@ -582,7 +582,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
             prineRelKey = "PRINEREL_TEST_APP_ID"
         }
         PrineRelInitializer.initialize(this, prineRelKey,
-            object : PrineRelInitCallback {
+            object : InitListener {
                 override fun onInitFailed(errorCode: Int) {
                     val params = Bundle()
                     val time2 = Calendar.getInstance().timeInMillis - time1

@@ -28,18 +28,18 @@ class PetTranslateMainActivity : BaseModuleActivity(), NavController.OnDestinati
      * onActivityResult compares against this value, so results from other requests are ignored.
      */
     private val requestCode = 9874
-    override val bannerAdId: String
-        get() = "pet_translator_banner_enabled"
+    override fun getBannerAdId(): String =
+        "pet_translator_banner_enabled"
 
-    override val interstitialAdId: String
-        get() = "pet_translator_inters_enabled"
-    override val adScreenKey: String
-        get() = "pet_translator"
-    override val nativeAdId: String
-        get() = "pet_translator_native_enabled"
+    override fun getInterstitialAdId(): String =
+        "pet_translator_inters_enabled"
+    override fun getAdScreenKey(): String =
+        "pet_translator"
+    override fun getNativeAdId(): String =
+        "pet_translator_native_enabled"
 
-    override val dialogAdId: String
-        get() = "pet_translator_subscription_enabled"
+    override fun getDialogAdId(): String =
+        "pet_translator_subscription_enabled"
     lateinit var binding: PetActivityMainBinding
     lateinit var navController: NavController
     var translationMode: TranslationMode? = null

@@ -1,0 +1,5 @@
+// Stand-in for an AppLovin ad (the stand-in SDK never hands one out).
+package com.applovin.sdk;
+
+public interface AppLovinAd {
+}
