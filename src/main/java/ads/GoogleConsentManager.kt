@@ -7,7 +7,7 @@ import app.ui.imagepicker.AnalyticsLogger
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
-import features.FeatureConfig
+import subscription.FeatureConfig
 import java.util.Calendar
 
 class GoogleConsentManager {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import app.ads.detect.AdScreenDetector
 import app.callbacks.ColorResolver
 import com.briririx.cameratranslatorapp21.base.R
-import features.FeatureConfig
+import subscription.FeatureConfig
 import java.util.Calendar
 import remoteconfig.RemoteConfig
 
@@ -88,7 +88,7 @@ abstract class NativeAdLoader<L : NativeAdLoader<out L>>(
     fun isEnabled(): Boolean {
         val backupEnabled = configKey != null &&
             RemoteConfig.instance.config().isEnabled(configKey)
-        val subscribed = FeatureConfig.instance.isSubscribed()
+        val subscribed = FeatureConfig.isSubscribed()
         val adsDisabled = AdScreenDetector.instance.isAdsDisabled()
         if (!backupEnabled || adsDisabled || subscribed) {
             Log.d(logTag, "$adapterName: not enabled")

@@ -104,7 +104,7 @@ class PaywallBuilder(context: Context) : BaseBuilder<PaywallBuilder>(context) {
     }
 
     fun getCloseIcon(): Drawable? {
-        return DrawableUtils.getDrawable(getContext(), closeIconRes)
+        return DrawableUtils.getDrawableMaybeMirrored(getContext(), closeIconRes)
     }
 
     fun setButtonBackgroundRes(res: Int): PaywallBuilder = apply {
@@ -158,11 +158,11 @@ class PaywallBuilder(context: Context) : BaseBuilder<PaywallBuilder>(context) {
     }
 
     fun getHeaderImage(): Drawable? {
-        return DrawableUtils.getDrawable(getContext(), headerImageRes)
+        return DrawableUtils.getDrawableMaybeMirrored(getContext(), headerImageRes)
     }
 
     fun getRestoreIcon(): Drawable? {
-        return DrawableUtils.getDrawable(getContext(), restoreIconRes)
+        return DrawableUtils.getDrawableMaybeMirrored(getContext(), restoreIconRes)
     }
 
     fun getRestoreFontRes(): Int {
@@ -228,7 +228,7 @@ class PaywallBuilder(context: Context) : BaseBuilder<PaywallBuilder>(context) {
     fun getButtonBackground(): Drawable? {
         // Both button backgrounds pass true as the third DrawableUtils argument, while the other
         // drawables use the two-argument form.
-        return DrawableUtils.getDrawable(getContext(), buttonBackgroundRes, true)
+        return DrawableUtils.getDrawableMaybeMirrored(getContext(), buttonBackgroundRes, true)
     }
 
     fun getSecondaryButtonTextColor(): Int? {
@@ -278,7 +278,7 @@ class PaywallBuilder(context: Context) : BaseBuilder<PaywallBuilder>(context) {
     }
 
     fun getFooterIcon(): Drawable? {
-        return DrawableUtils.getDrawable(getContext(), footerIconRes)
+        return DrawableUtils.getDrawableMaybeMirrored(getContext(), footerIconRes)
     }
 
     fun getBadgeTextColor(): Int? {
@@ -290,7 +290,7 @@ class PaywallBuilder(context: Context) : BaseBuilder<PaywallBuilder>(context) {
     }
 
     fun getSecondaryButtonBackground(): Drawable? {
-        return DrawableUtils.getDrawable(getContext(), secondaryButtonBackgroundRes, true)
+        return DrawableUtils.getDrawableMaybeMirrored(getContext(), secondaryButtonBackgroundRes, true)
     }
 
     fun getFooterMarginTop(): Int {
@@ -349,6 +349,14 @@ class PaywallBuilder(context: Context) : BaseBuilder<PaywallBuilder>(context) {
         this.checkIconRes = icon
     }
 
+    fun getCheckIconRes(): Int {
+        return checkIconRes
+    }
+
+    fun setCloseIconRes(res: Int): PaywallBuilder = apply {
+        this.closeIconRes = res
+    }
+
     fun getLineSpacing(): Float? {
         return this.lineSpacing?.let {
             ActivityUtils.dpToPx(getContext(), it)
@@ -392,7 +400,7 @@ class PaywallBuilder(context: Context) : BaseBuilder<PaywallBuilder>(context) {
     }
 
     fun getCheckIcon(): Drawable? {
-        return DrawableUtils.getDrawable(getContext(), checkIconRes)
+        return DrawableUtils.getDrawableMaybeMirrored(getContext(), checkIconRes)
     }
 
     fun setHeaderImageRes(res: Int): PaywallBuilder = apply {
@@ -400,7 +408,7 @@ class PaywallBuilder(context: Context) : BaseBuilder<PaywallBuilder>(context) {
     }
 
     fun getBackgroundDrawable(): Drawable? {
-        return DrawableUtils.getDrawable(getContext(), backgroundRes)
+        return DrawableUtils.getDrawableMaybeMirrored(getContext(), backgroundRes)
     }
 
     fun setShowSecondaryButton(show: Boolean): PaywallBuilder = apply {

@@ -30,7 +30,7 @@ import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
 import com.revenuecat.purchases.models.StoreProduct
 import com.revenuecat.purchases.models.StoreTransaction
 import menu.MenuDialog
-import menu.MenuItem2
+import menu.MenuItem
 
 class SubscriptionManager(app: Application, stringResId: Int, private val accessLevelKey: String) :
     BaseSubscriptionManager() {
@@ -67,7 +67,7 @@ class SubscriptionManager(app: Application, stringResId: Int, private val access
             it?.let { Purchases.sharedInstance.setAdjustID(it) }
         }
         // Refresh identifiers whenever the Adjust attribution changes
-        AdjustTracker.getConfig()
+        AdjustTracker.config
             ?.setOnAttributionChangedListener { attribution ->
                 Purchases.sharedInstance.collectDeviceIdentifiers()
                 Adjust.getAdid {
@@ -82,7 +82,7 @@ class SubscriptionManager(app: Application, stringResId: Int, private val access
         refreshSubscriptionStatus(null)
     }
 
-    private fun loadOfferings(offeringsListener: OfferingsListener?) {
+    fun loadOfferings(offeringsListener: OfferingsListener?) {
         // A null or blank name falls back to the offering marked current.
         if (offeringName.isNullOrBlank()) {
             Purchases.sharedInstance.getOfferings(object : ReceiveOfferingsCallback {
@@ -177,7 +177,7 @@ class SubscriptionManager(app: Application, stringResId: Int, private val access
         showDialog2(activity, tag, animations,  false, callback, dismissListener)
     }
 
-    fun showDialog2(
+    override fun showDialog2(
         activity: Activity,
         tag: String,
         animations: Int?,
@@ -219,7 +219,7 @@ class SubscriptionManager(app: Application, stringResId: Int, private val access
         }
     }
 
-    fun showMenu(activity: Activity, vararg menu: MenuItem2?) {
+    fun showMenu(activity: Activity, vararg menu: MenuItem?) {
         MenuDialog(activity, this).setMenuItems(*menu).show()
     }
 

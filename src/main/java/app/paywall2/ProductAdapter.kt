@@ -79,27 +79,27 @@ class ProductAdapter(
 
         // Apply the configured colors, text sizes and fonts
 
-        paywallHelper.getDesignConfiguration()?.subtitleFloat?.let {
+        paywallHelper.getDesignConfiguration()?.getFeatureTextColor()?.let {
             val color = it.toInt()
             mTvPeriod?.setTextColor(color)
         }
-        paywallHelper.getDesignConfiguration()?.periodTextSize?.let {
+        paywallHelper.getDesignConfiguration()?.getFeatureTextSize()?.let {
             // Only positive sizes are applied, so 0 keeps the layout's size. A value of 16 becomes
             // 16sp, because the textSize setter takes scaled units.
             if (it > 0) mTvPeriod?.textSize = it.toFloat()
         }
-        paywallHelper.getDesignConfiguration()?.featureTextSize?.let {
+        paywallHelper.getDesignConfiguration()?.getFeatureFontRes()?.let {
             // The value is used as a font resource id. Zero or less keeps the current typeface.
             if (it > 0) mTvPeriod?.typeface = ResourcesCompat.getFont(context, it)
         }
-        paywallHelper.getDesignConfiguration()?.subtitleColors?.let {
+        paywallHelper.getDesignConfiguration()?.getPriceColor()?.let {
             val color = it.toInt()
             mTvPrice?.setTextColor(color)
         }
-        paywallHelper.getDesignConfiguration()?.subtitleMargin?.let {
+        paywallHelper.getDesignConfiguration()?.getPriceTextSize()?.let {
             if (it > 0) mTvPrice?.textSize = it.toFloat()
         }
-        paywallHelper.getDesignConfiguration()?.subtitleSize?.let {
+        paywallHelper.getDesignConfiguration()?.getPriceFontRes()?.let {
             if (it > 0) mTvPrice?.typeface = ResourcesCompat.getFont(context, it)
         }
 
@@ -112,7 +112,7 @@ class ProductAdapter(
             // "Most popular" needs isShowFooter and "best price" needs isShowClose. Any other
             // label hides the badge.
             if (labelPackage == context.getString(R.string.subs_most_popular) &&
-                paywallHelper.getDesignConfiguration()?.isShowFooter == true
+                paywallHelper.getDesignConfiguration()?.isShowBadge() == true
             ) {
                 mTvPeriodDescription?.apply {
                     // The parent layout is shown as well, because the fallback branch hides both
@@ -127,7 +127,7 @@ class ProductAdapter(
                 }
                 PaywallStyles.badgeBackground(context, packages[position]?.packageType, paywallHelper.getDesignConfiguration())?.let { mTvPeriodDescription?.background = it }
             } else if (labelPackage == context.getString(R.string.subs_best_price) &&
-                paywallHelper.getDesignConfiguration()?.isShowClose == true
+                paywallHelper.getDesignConfiguration()?.isShowBadge() == true
             ) {
                 mTvPeriodDescription?.apply {
                     mLayoutPeriod?.visibility = View.VISIBLE
@@ -146,15 +146,15 @@ class ProductAdapter(
 
             // The icon uses the same condition as the badge, so the two always appear together.
             if (labelPackage == context.getString(R.string.subs_most_popular)
-                && paywallHelper.getDesignConfiguration()?.isShowFooter == true
+                && paywallHelper.getDesignConfiguration()?.isShowBadge() == true
             ) {
-                paywallHelper.getDesignConfiguration()?.buttonPaddingEnd?.let {
+                paywallHelper.getDesignConfiguration()?.getCheckIconRes()?.let {
                     mImgHot?.setImageResource(it)
                 }
             } else if (labelPackage == context.getString(R.string.subs_best_price)
-                && paywallHelper.getDesignConfiguration()?.isShowClose == true
+                && paywallHelper.getDesignConfiguration()?.isShowBadge() == true
             ) {
-                paywallHelper.getDesignConfiguration()?.featureIconRes?.let {
+                paywallHelper.getDesignConfiguration()?.getCheckIconRes()?.let {
                     mImgHot?.setImageResource(it)
                 }
             } else {
@@ -179,14 +179,14 @@ class ProductAdapter(
             // Determine selected state
             if (paywallHelper.getSelectedPackage() == packages[position]) {
                 // closeDrawable replaces the built-in selected background when it is configured.
-                if (paywallHelper.getDesignConfiguration()?.closeDrawable != null) {
-                    mLayoutProduct?.background = paywallHelper.getDesignConfiguration()!!.closeDrawable
+                if (paywallHelper.getDesignConfiguration()?.getButtonBackground() != null) {
+                    mLayoutProduct?.background = paywallHelper.getDesignConfiguration()!!.getButtonBackground()
                 } else {
                     mLayoutProduct?.background = loadDrawable(R.drawable.subs_bg_product_item_selected)
                 }
                 // Selected colors override the base colors set above, including the badge text
                 // color.
-                paywallHelper.getDesignConfiguration()?.priceColors?.let {
+                paywallHelper.getDesignConfiguration()?.getButtonTextColor()?.let {
                     val color = it.toInt()
                     mTvPrice?.setTextColor(color)
                     mTvPeriod?.setTextColor(color)
@@ -195,12 +195,12 @@ class ProductAdapter(
             } else {
                 // priceTextMargin replaces the built-in unselected background when it is
                 // configured.
-                if (paywallHelper.getDesignConfiguration()?.priceTextMargin != null) {
-                    mLayoutProduct?.background = paywallHelper.getDesignConfiguration()!!.priceTextMargin
+                if (paywallHelper.getDesignConfiguration()?.getSecondaryButtonBackground() != null) {
+                    mLayoutProduct?.background = paywallHelper.getDesignConfiguration()!!.getSecondaryButtonBackground()
                 } else {
                     mLayoutProduct?.background = loadDrawable(R.drawable.subs_bg_product_item)
                 }
-                paywallHelper.getDesignConfiguration()?.unselectedTextColor?.let {
+                paywallHelper.getDesignConfiguration()?.getSecondaryButtonTextColor()?.let {
                     val color = it.toInt()
                     mTvPrice?.setTextColor(color)
                     mTvPeriod?.setTextColor(color)
@@ -212,7 +212,7 @@ class ProductAdapter(
 
             val labelPackage = mTvPeriod?.context?.let { PaywallStyles.badgeLabel(it, templates[position]?.packageType) }
             if (labelPackage == context.getString(R.string.subs_most_popular) &&
-                paywallHelper.getDesignConfiguration()?.isShowFooter == true
+                paywallHelper.getDesignConfiguration()?.isShowBadge() == true
             ) {
                 mTvPeriodDescription?.apply {
                     mLayoutPeriod?.visibility = View.VISIBLE
@@ -224,7 +224,7 @@ class ProductAdapter(
                 }
                 PaywallStyles.badgeBackground(context, templates[position]?.packageType, paywallHelper.getDesignConfiguration())?.let { mTvPeriodDescription?.background = it }
             } else if (labelPackage == context.getString(R.string.subs_best_price) &&
-                paywallHelper.getDesignConfiguration()?.isShowClose == true
+                paywallHelper.getDesignConfiguration()?.isShowBadge() == true
             ) {
                 mTvPeriodDescription?.apply {
                     mLayoutPeriod?.visibility = View.VISIBLE
@@ -241,15 +241,15 @@ class ProductAdapter(
             }
 
             if (labelPackage == context.getString(R.string.subs_most_popular)
-                && paywallHelper.getDesignConfiguration()?.isShowFooter == true
+                && paywallHelper.getDesignConfiguration()?.isShowBadge() == true
             ) {
-                paywallHelper.getDesignConfiguration()?.buttonPaddingEnd?.let {
+                paywallHelper.getDesignConfiguration()?.getCheckIconRes()?.let {
                     mImgHot?.setImageResource(it)
                 }
             } else if (labelPackage == context.getString(R.string.subs_best_price)
-                && paywallHelper.getDesignConfiguration()?.isShowClose == true
+                && paywallHelper.getDesignConfiguration()?.isShowBadge() == true
             ) {
-                paywallHelper.getDesignConfiguration()?.featureIconRes?.let {
+                paywallHelper.getDesignConfiguration()?.getCheckIconRes()?.let {
                     mImgHot?.setImageResource(it)
                 }
             } else {
@@ -257,7 +257,7 @@ class ProductAdapter(
             }
 
             // Template prices come from priceInfo rather than from a product.
-            mTvPrice?.text = templates[position]?.priceInfo?.price?.formatted
+            mTvPrice?.text = templates[position]?.priceInfo?.mPrice?.formatted
             holder.itemView.setTrackedClick(
                 "paywall_product_${position + 1}_click",
                 listener = View.OnClickListener {
@@ -269,25 +269,25 @@ class ProductAdapter(
             )
 
             // Determine selected state
-            if (paywallHelper.getSelectedPackageDetails() == templates[position]) {
-                if (paywallHelper.getDesignConfiguration()?.closeDrawable != null) {
-                    mLayoutProduct?.background = paywallHelper.getDesignConfiguration()!!.closeDrawable
+            if (paywallHelper.selectedPackageDetails == templates[position]) {
+                if (paywallHelper.getDesignConfiguration()?.getButtonBackground() != null) {
+                    mLayoutProduct?.background = paywallHelper.getDesignConfiguration()!!.getButtonBackground()
                 } else {
                     mLayoutProduct?.background = loadDrawable(R.drawable.subs_bg_product_item_selected)
                 }
-                paywallHelper.getDesignConfiguration()?.priceColors?.let {
+                paywallHelper.getDesignConfiguration()?.getButtonTextColor()?.let {
                     val color = it.toInt()
                     mTvPrice?.setTextColor(color)
                     mTvPeriod?.setTextColor(color)
                     mTvPeriodDescription.setTextColor(color)
                 }
             } else {
-                if (paywallHelper.getDesignConfiguration()?.priceTextMargin != null) {
-                    mLayoutProduct?.background = paywallHelper.getDesignConfiguration()!!.priceTextMargin
+                if (paywallHelper.getDesignConfiguration()?.getSecondaryButtonBackground() != null) {
+                    mLayoutProduct?.background = paywallHelper.getDesignConfiguration()!!.getSecondaryButtonBackground()
                 } else {
                     mLayoutProduct?.background = loadDrawable(R.drawable.subs_bg_product_item)
                 }
-                paywallHelper.getDesignConfiguration()?.unselectedTextColor?.let {
+                paywallHelper.getDesignConfiguration()?.getSecondaryButtonTextColor()?.let {
                     val color = it.toInt()
                     mTvPrice?.setTextColor(color)
                     mTvPeriod?.setTextColor(color)

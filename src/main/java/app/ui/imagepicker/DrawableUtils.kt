@@ -57,8 +57,8 @@ object DrawableUtils {
                     }
                 }
             }
-        } else if (d is ec.c_2) {
-            val byteBuffer = d.c()
+        } else if (d is com.bumptech.glide.load.resource.gif.GifDrawable) {
+            val byteBuffer = d.buffer
             try {
                 // Rewinding resets the position to 0, so the whole buffer up to its limit is
                 // written even if it was read before.
@@ -84,7 +84,7 @@ object DrawableUtils {
     fun getDrawableMaybeMirrored(context : Context?, drawableRes : Int, rtlMirrored : Boolean = false) : Drawable? {
         if (drawableRes == 0) return null
         if (context == null) return null
-        var drawable = x.a_2.b(context, drawableRes)
+        var drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableRes)
         if (rtlMirrored && ActivityUtils.isRtl(context)) {
             drawable = mirrorBitmap(drawable)
         }

@@ -214,22 +214,22 @@ class MyApplication : MultiDexApplication() {
 
     fun dialogConfig(): PaywallBuilder {
         return PaywallBuilder(this)
-            .setFeatureIconRes(2131232032)
-            .setScaleType(2131232034)
-            .setIconRes(2131232033)
-            .setFeatureTintRes(2131296263)
-            .setTitleTintRes(android.R.color.black)
-            .setFeatureSize(14)
-            .setCloseTextSize(android.R.color.black)
-            .setFeatureIconMargin(android.R.color.white)
+            .setBackgroundRes(2131232032)
+            .setCloseIconRes(2131232034)
+            .setHeaderImageRes(2131232033)
+            .setFeatureFontRes(2131296263)
+            .setButtonTextColorRes(android.R.color.black)
+            .setFeatureTextSize(14)
+            .setSecondaryButtonTextColorRes(android.R.color.black)
+            .setTermsTextColorRes(android.R.color.white)
             .setFeatureTextColorRes(android.R.color.white)
-            .setDividerSize(android.R.color.white)
-            .setShowDivider(false)
-            .setFooterTextMarginTop(android.R.color.white)
-            .setPriceMarginTop(android.R.color.black)
-            .setFeatureMarginTop(2131232035)
-            .setFooterMarginTop(2131232036)
-            .setFeatureResIds(
+            .setPrivacyTextColorRes(android.R.color.white)
+            .setShowSecondaryButton(false)
+            .setFooterTextColorRes(android.R.color.white)
+            .setCardBackgroundColorRes(android.R.color.black)
+            .setButtonBackgroundRes(2131232035)
+            .setSecondaryButtonBackgroundRes(2131232036)
+            .setFeatures(
                 2132020517,
                 2132020518,
                 2132020519,
@@ -237,7 +237,7 @@ class MyApplication : MultiDexApplication() {
                 2132020521,
                 2132020522,
             )
-            .setTitleMarginTop(2132020535)
+            .setButtonTextRes(2132020535)
     }
 
     val premiumManager: SubscriptionManager?
@@ -332,7 +332,7 @@ class MyApplication : MultiDexApplication() {
         appActivities.add(StartActivity::class.java)
         appActivities.add(OnboardingActivity::class.java)
         appActivities.add(CCSInCallActivity::class.java)
-        PaywallResumeController(this, appActivities).attach(premiumManager)
+        PaywallResumeController(this, appActivities).setPaywallDialog(premiumManager)
         registerActivities()
     }
 }

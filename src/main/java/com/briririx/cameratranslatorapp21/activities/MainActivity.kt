@@ -37,7 +37,7 @@ import com.briririx.cameratranslatorapp21.wastickers.activities.WAStickersActivi
 import com.google.firebase.analytics.FirebaseAnalytics
 import info.evmevel.a10000sentences.activities.CollectionsActivity
 import admodule.AdModuleListener
-import admodule.PremiumState
+import subscription.FeatureConfig as PremiumState
 import ads.AdAdapter
 import ads.AdHelper
 import ads.AdHelperBuilder
@@ -195,7 +195,7 @@ class MainActivity : BaseMainActivity(),
                     placement: String,
                     revenue: Double?) {
                     AdDisplayHelper.showAdsForPrice(this@MainActivity, revenue)
-                    InterstitialAfterPaywall.setInterstitialShown(true)
+                    InterstitialAfterPaywall.recordPaywallClosed(true)
                     MyApplication.getInstance()
                         ?.getNavigation()
                         ?.onInterstitialShown()
@@ -664,9 +664,9 @@ class MainActivity : BaseMainActivity(),
         tag: String?,
         onCustomAction: Runnable?
     ) {
-        val combined = InterstitialAfterPaywall.wrap(
+        val combined = InterstitialAfterPaywall.wrapWithInterstitial(
             activity,
-            MyApplication.getInstance()?.getPremiumManager(),
+            MyApplication.getInstance()?.premiumManager,
             onCustomAction
         )
 
@@ -771,7 +771,7 @@ class MainActivity : BaseMainActivity(),
             else -> null
         }
         if (activity == null) return
-        MyApplication.getInstance()?.getPremiumManager()?.showPaywall(
+        MyApplication.getInstance()?.premiumManager?.showPaywall(
             activity,
             tag,
             theme,

@@ -17,7 +17,7 @@ import com.briririx.cameratranslatorapp21.activities.MainActivity
 import com.briririx.cameratranslatorapp21.base.othersapps.MymOurAppsManager
 import com.briririx.cameratranslatorapp21.base.staticnotification.MymStaticNotification
 import com.google.android.material.appbar.MaterialToolbar
-import config.FeatureConfig
+import subscription.FeatureConfig
 import app.databinding2.SettingsSwitchBinding
 import app.ui.imagepicker.LicensesLauncher
 import menu.MenuItem
@@ -115,7 +115,7 @@ class SettingsFragment : Fragment(), View.OnClickListener {
             fourthRow.setOnClickListener(this@SettingsFragment)
         }
         // fourthRow is shown only when FeatureConfig is enabled.
-        binding.fourthRow.isVisible = FeatureConfig.isEnabled()
+        binding.fourthRow.isVisible = FeatureConfig.isPremium()
         activity?.findViewById<TextView>(R.id.title)?.setText(com.ironsource.sdk.mediation.R.string.settings)
         // The toolbar's own title is cleared so only the title TextView shows text.
         activity?.findViewById<MaterialToolbar>(com.ironsource.sdk.mediation.R.id.toolbar)?.title = ""

@@ -1,0 +1,4 @@
+package offers
+
+/** A special offer the paywall can present. */
+class Offer
