@@ -8,7 +8,7 @@ import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
-import features.FeatureConfig
+import subscription.FeatureConfig
 import java.util.Calendar
 
 class GoogleConsentManager {

@@ -18,7 +18,7 @@ import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkSettings
 import app.ui.imagepicker.ColorHelper
 import com.briririx.cameratranslatorapp21.base.R
-import features.FeatureConfig
+import subscription.FeatureConfig
 import java.util.Calendar
 import remoteconfig.RemoteConfig
 
@@ -94,7 +94,7 @@ abstract class NativeAdBase<L : NativeAdBase<L>>(
     fun isEnabled(): Boolean {
         val backupEnabled = configKey != null &&
             RemoteConfig.instance.config().isEnabled(configKey)
-        val subscribed = FeatureConfig.instance.isSubscribed()
+        val subscribed = FeatureConfig.isSubscribed()
         val adsDisabled = AdScreenDetector.isAdsDisabled()
         if (!backupEnabled || adsDisabled || subscribed) {
             Log.d(logTag, "$adapterName: not enabled")
