@@ -33,7 +33,7 @@ class GoogleConsentManager {
         Log.d("MYM_Splash_Async", "google consent: started")
         AnalyticsLogger.logEvent(activity, "google consent: started")
         val start = Calendar.getInstance().timeInMillis
-        if (AdScreenDetector.isAdsDisabled() || FeatureConfig.instance.isSubscribed()) {
+        if (AdScreenDetector.isAdsDisabled() || FeatureConfig.isSubscribed()) {
             Log.d("MYM_GoogleConsent", "google consent: not required(subscribed or ads disabled)")
             runnable.run()
             return
@@ -102,7 +102,7 @@ class GoogleConsentManager {
      */
     fun checkConsent(activity: Activity, listener: ConsentCheckCallback) {
         val start = Calendar.getInstance().timeInMillis
-        if (AdScreenDetector.isAdsDisabled() || FeatureConfig.instance.isSubscribed()) {
+        if (AdScreenDetector.isAdsDisabled() || FeatureConfig.isSubscribed()) {
             listener.onResult(false)
             return
         }
@@ -144,7 +144,7 @@ class GoogleConsentManager {
         successListener: ConsentSuccessCallback,
         failureListener: ConsentErrorCallback
     ) {
-        if (AdScreenDetector.isAdsDisabled() || FeatureConfig.instance.isSubscribed()) {
+        if (AdScreenDetector.isAdsDisabled() || FeatureConfig.isSubscribed()) {
             runnable.run()
             return
         }

@@ -2,7 +2,7 @@ package remoteconfig
 
 import android.app.Activity
 import android.content.Context
-import app.ui.imagepicker.SettingsStore
+import subscription.FeatureConfig
 import ads.events.ActivityUtils
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Tasks
@@ -79,7 +79,7 @@ object RemoteConfig {
     fun isTestMode(): Boolean = appContext?.let { ActivityUtils.isTestMode(it) } ?: false
 
     /** The stored subscription status, which the subscription manager keeps up to date. */
-    fun isPremiumUser(): Boolean = SettingsStore(appContext).isSubscribed()
+    fun isPremiumUser(): Boolean = FeatureConfig.isPremium()
 
     fun getBoolean(key: String): Boolean = remoteConfig.getBoolean(key)
 

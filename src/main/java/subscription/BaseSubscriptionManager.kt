@@ -1,6 +1,6 @@
 package subscription
 
-import admodule.AdModuleListener
+import ads.AdModuleBridge
 import android.app.Activity
 import android.content.DialogInterface
 
@@ -28,7 +28,7 @@ abstract class BaseSubscriptionManager {
         activity: Activity,
         tag: String,
         animations: Int? = null,
-        listener: AdModuleListener? = null,
+        listener: AdModuleBridge? = null,
         dismissListener: DialogInterface.OnDismissListener? = null,
     ) {
         val callback = listener?.let { l -> SubscriptionCallback { l.onPremiumChanged(it) } }

@@ -62,7 +62,7 @@ class SubscriptionManager(app: Application, stringResId: Int, private val access
 
         Purchases.sharedInstance.collectDeviceIdentifiers()
         // Forward the Adjust id to RevenueCat
-        Adjust.getAdid {
+        Adjust.getAdid().let {
             // The Adjust id can arrive as null; only a non-null id is forwarded.
             it?.let { Purchases.sharedInstance.setAdjustID(it) }
         }
@@ -70,7 +70,7 @@ class SubscriptionManager(app: Application, stringResId: Int, private val access
         AdjustTracker.config
             ?.setOnAttributionChangedListener { attribution ->
                 Purchases.sharedInstance.collectDeviceIdentifiers()
-                Adjust.getAdid {
+                Adjust.getAdid().let {
                     it?.let { Purchases.sharedInstance.setAdjustID(it) }
                 }
             }
