@@ -18,6 +18,19 @@ object ShareHelper {
         shareContent(context, null, contentUri, null)
     }
 
+    /**
+     * Shares the content uri (an image) together with the given text, through the chooser.
+     */
+    @JvmStatic
+    fun share(context: Context, contentUri: Uri, text: String) {
+        val shareIntent = Intent(Intent.ACTION_SEND)
+        shareIntent.type = context.contentResolver.getType(contentUri) ?: "image/*"
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri)
+        shareIntent.putExtra(Intent.EXTRA_TEXT, text)
+        context.startActivity(Intent.createChooser(shareIntent, ""))
+    }
+
     fun shareContent(context: Context, packageName: String?, contentUri: Uri?, mediaFile: File?) {
         val shareIntent = Intent(Intent.ACTION_SEND)
         var extension: String? = ""

@@ -19,7 +19,7 @@ import app.databinding.ActivityMainBinding
 import ui.translator.BabyTranslatorVoiceDialog
 import androidx.navigation.Navigation as NavHostUtils
 import app.ui.imagepicker.PermissionHelper
-import share.ShareHelper
+import app.ui.imagepicker.ShareHelper
 import app.speech.SpeechRecognizerManager
 import app.pet.args.ToastHelper
 import ads.events.ActivityUtils
@@ -59,8 +59,8 @@ class BabyTranslatorActivity : BaseModuleActivity() {
             setTitle(R.string.mym_baby_translator_name)
         }
         if (supportActionBar != null) {
-            supportActionBar!!.t(true)
-            supportActionBar!!.u(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setHomeButtonEnabled(true)
         }
 
         // Back presses go through onSupportNavigateUp so the nav stack is popped before the screen
@@ -125,8 +125,8 @@ class BabyTranslatorActivity : BaseModuleActivity() {
             ToastHelper.showCustomToast(
                 this,
                 getString(R.string.mym_baby_translator_listening),
-                Gravity.CENTER,
                 0,
+                Gravity.CENTER,
                 0,
                 0
             )
@@ -162,7 +162,7 @@ class BabyTranslatorActivity : BaseModuleActivity() {
 
         } else {
             // The recognizer is non-null in this branch, so the !! does not throw here.
-            if (!recognizer?.isListening!!) {
+            if (!recognizer?.isListening()!!) {
                 recognizer?.destroy()
                 createRecognizer()
             }
@@ -202,7 +202,7 @@ class BabyTranslatorActivity : BaseModuleActivity() {
         recognizer = SpeechRecognizerManager(
             this, object : SpeechRecognizerManager.ResultCallback {
                 // Results are ignored; navigation comes from the dialog's confirm instead.
-                override fun onResults(results: ArrayList<String>?) {
+                override fun onResult(result: ArrayList<String>?) {
                 }
             }
         )

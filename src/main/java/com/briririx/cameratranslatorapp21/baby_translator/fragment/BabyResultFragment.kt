@@ -21,7 +21,7 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.briririx.cameratranslatorapp21.baby_translator.R
 import com.briririx.cameratranslatorapp21.baby_translator.activity.BabyTranslatorActivity
-import app.screenshot.ScreenshotHelper
+import app.pet.util.ShareCardHelper
 
 /**
  * Counts a progress label from 1 to 100, then fades the result area out and reveals a share area
@@ -51,7 +51,7 @@ class BabyResultFragment : Fragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         // Throws unless the host is a BabyTranslatorActivity.
         val activity = activity as BabyTranslatorActivity
-        val pet = activity.isPetStart
+        val pet = activity.isPetStart()
         whichBtn = arguments?.getString("whichBtn")
         // Picked once per view and used for every text, image and emoji lookup below.
         resultType = StickerResources.randomIndex(pet)
@@ -60,7 +60,7 @@ class BabyResultFragment : Fragment(), View.OnClickListener {
         startProgressTicker()
         onProgressComplete = Runnable {this@BabyResultFragment.startFadeOutOnUi() }
         binding.btnShare.setAnimatedClick(this)
-        binding.backButton.setOnClickListener { goBack(it) }
+        binding.btnBack.setOnClickListener { goBack(it) }
     }
     private fun startFadeOutOnUi() {
         // Does nothing once detached; on the UI thread the block runs at once.
@@ -81,13 +81,13 @@ class BabyResultFragment : Fragment(), View.OnClickListener {
         if (!ActivityUtils.isActivityFinishing(activity)) {
             // The percent sign goes first, e.g. 42 shows as "%42".
             val progress1 = "%$progress"
-            binding.progressText.text = progress1
+            binding.txtPercent.text = progress1
         }
     }
     private fun createShareImageUri(): Uri? {
         // Each call captures the current share layout and saves a new file named by the current
         // millis.
-        val bitmap = ScreenshotHelper.capture(binding.shareLayout)
+        val bitmap = ShareCardHelper.captureView(binding.shareLayout)
         val activity = activity
         var uri: Uri? = null
         if (activity != null) {
@@ -117,12 +117,12 @@ class BabyResultFragment : Fragment(), View.OnClickListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
                 if (!ActivityUtils.isActivityFinishing(activity)) {
-                    binding.resultLayout.visibility = View.GONE
+                    binding.animateLayout.visibility = View.GONE
                     val composer1 = YoYo.with(Techniques.FadeInUp).duration(1500L)
                     composer1.playOn(binding.shareLayout)
                     binding.shareLayout.visibility = View.VISIBLE
                     binding.btnShare.visibility = View.VISIBLE
-                    binding.resultText.setText(StickerResources.getShareTextId(resultType))
+                    binding.sharetxt.setText(StickerResources.getShareTextId(resultType))
                     val activity = activity
                     if (activity != null) {
                         var imageId = StickerResources.getImageId(resultType)
@@ -133,8 +133,8 @@ class BabyResultFragment : Fragment(), View.OnClickListener {
                             imageId =
                                 if ((whichBtn == "pet_cat")) StickerResources.getCatId(resultType)
                                 else StickerResources.getDogId(resultType)
-                            binding.resultIcon.visibility = View.GONE
-                            binding.resultText.setText(
+                            binding.imgEmoji.visibility = View.GONE
+                            binding.sharetxt.setText(
                                 StickerResources.getPetShareTextId(
                                     resultType
                                 )
@@ -142,9 +142,9 @@ class BabyResultFragment : Fragment(), View.OnClickListener {
                         }
                         val builder: RequestBuilder<Drawable> =
                             Glide.with(activity).load(imageId)
-                        builder.into(binding.resultImage)
+                        builder.into(binding.shareImg)
                         // Set even when the pet branch has hidden the icon.
-                        binding.resultIcon.setImageResource(StickerResources.getEmojiId(resultType))
+                        binding.imgEmoji.setImageResource(StickerResources.getEmojiId(resultType))
                     }
                 }
             }
@@ -152,7 +152,7 @@ class BabyResultFragment : Fragment(), View.OnClickListener {
             override fun onAnimationCancel(animation: Animator) {}
             override fun onAnimationRepeat(animation: Animator) {}
         })
-        composer.playOn(binding.resultLayout)
+        composer.playOn(binding.animateLayout)
     }
     override fun onClick(view: View?) {
         val shareUri: Uri? = shareUri
