@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.briririx.cameratranslatorapp21.doc_scanner.DataBinderMapperImpl());
         addMapper(new com.briririx.cameratranslatorapp21.home_dialog.DataBinderMapperImpl());
         addMapper(new com.briririx.cameratranslatorapp21.lededge.DataBinderMapperImpl());
+        addMapper(new info.evmevel.a10000sentences.DataBinderMapperImpl());
     }
 }

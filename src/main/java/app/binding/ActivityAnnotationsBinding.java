@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import generated.BR;
 import info.evmevel.a10000sentences.R;
 import info.evmevel.a10000sentences.models.Annotation;
@@ -130,7 +130,18 @@ public class ActivityAnnotationsBinding extends AnnotationsBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.annotationEdit, annotationAnnotation);
+            TextViewBindingAdapter.setText(this.annotationEdit, annotationAnnotation);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.annotation == variableId) {
+            setAnnotation((Annotation) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

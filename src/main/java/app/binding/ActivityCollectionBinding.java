@@ -15,7 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.joanzapata.iconify.widget.IconTextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import generated.BR;
 import info.evmevel.a10000sentences.R;
 import info.evmevel.a10000sentences.models.Language;
@@ -293,22 +293,37 @@ public class ActivityCollectionBinding extends SentenceCollectionDialogBinding  
             collectionStatusText0CollectionStatusText1CollectionStatusText2 = collectionIsUnread ? collectionRandomSentence : collectionSentence2;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setText(this.firstText, collectionFormatAnnotationCountCollectionAnnotationCountDayCollectionAnnotationCountStatus);
-            BindingAdapters.setText(this.secondText, collectionFormatDoneCount);
+            TextViewBindingAdapter.setText(this.firstText, collectionFormatAnnotationCountCollectionAnnotationCountDayCollectionAnnotationCountStatus);
+            TextViewBindingAdapter.setText(this.secondText, collectionFormatDoneCount);
             this.thirdFrame.setVisibility(collectionCount);
-            BindingAdapters.setText(this.thirdText, collectionFormatIgnoreCount);
+            TextViewBindingAdapter.setText(this.thirdText, collectionFormatIgnoreCount);
             // setText with an int loads a string resource, so the value must be a valid resource
             // id.
             this.titleText.setText(collectionStatusText0CollectionStatusText1CollectionStatusText2);
-            BindingAdapters.setText(this.fourthText, collectionFormatRepeatCount);
-            BindingAdapters.setText(this.fifthText, collectionFormatSkippedCount);
-            BindingAdapters.setText(this.sixthText, collectionFormatTodoCount);
+            TextViewBindingAdapter.setText(this.fourthText, collectionFormatRepeatCount);
+            TextViewBindingAdapter.setText(this.fifthText, collectionFormatSkippedCount);
+            TextViewBindingAdapter.setText(this.sixthText, collectionFormatTodoCount);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(this.iconText, secondaryLanguageFormatNameAndNativeName);
+            TextViewBindingAdapter.setText(this.iconText, secondaryLanguageFormatNameAndNativeName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setText(this.subtitleText, languageFormatNameAndNativeName);
+            TextViewBindingAdapter.setText(this.subtitleText, languageFormatNameAndNativeName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.language == variableId) {
+            setLanguage((Language) variable);
+        } else if (BR.collection == variableId) {
+            setCollection((SentenceCollection) variable);
+        } else if (BR.secondaryLanguage == variableId) {
+            setSecondaryLanguage((Language) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

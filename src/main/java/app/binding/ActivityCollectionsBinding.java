@@ -95,4 +95,9 @@ public class ActivityCollectionsBinding extends CollectionsDrawerBinding  {
            mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -119,8 +120,8 @@ public class AnnotationBinding extends AnnotationBindingBase {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            v5.b_2.b(this.mboundView1, annotationAnnotation);
-            v5.b_2.b(this.mboundView2, annotationWords);
+            TextViewBindingAdapter.setText(this.mboundView1, annotationAnnotation);
+            TextViewBindingAdapter.setText(this.mboundView2, annotationWords);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class AppBarToolbarBinding {
 
     @NonNull
     public static AppBarToolbarBinding bind(@NonNull View view) {
-        Toolbar toolbar = (Toolbar) aa.a_2.a(view, R.id.toolbar);
+        Toolbar toolbar = (Toolbar) views.ViewFinder.findView(view, R.id.toolbar);
         // Fails at bind time with the resource name of the missing id, so a layout without a
         // toolbar is reported where it is inflated.
         if (toolbar == null) {

@@ -16,7 +16,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.joanzapata.iconify.widget.IconTextView;
 
 import info.evmevel.a10000sentences.models.SentenceCollection;
-import items.SentenceItem;
+import viewmodels.SentenceItem;
 
 /**
  * Abstract holder for the collection detail layout, with 26 views and two variables, collection

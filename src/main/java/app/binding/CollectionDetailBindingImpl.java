@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BR;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import info.evmevel.a10000sentences.models.Language;
 import info.evmevel.a10000sentences.models.SentenceCollection;
 
@@ -229,19 +229,34 @@ public class CollectionDetailBindingImpl extends CollectionDetailBinding {
         // Each group of views is written only when its mask was set, using the values computed
         // above.
         if ((mDirtyFlags0) != 0) {
-            BindingAdapters.setText(this.languageNameText, LanguageNameTextAndroid);
-            BindingAdapters.setText(this.headerText, formatNativeNameWithNewlineAndroid);
+            TextViewBindingAdapter.setText(this.languageNameText, LanguageNameTextAndroid);
+            TextViewBindingAdapter.setText(this.headerText, formatNativeNameWithNewlineAndroid);
         }
         if ((mDirtyFlags2) != 0) {
-            BindingAdapters.setText(this.otherLanguageText, otherLanguageTextAndroid);
+            TextViewBindingAdapter.setText(this.otherLanguageText, otherLanguageTextAndroid);
         }
         if ((mDirtyFlags1) != 0) {
             this.countsLayout.setVisibility(countsLayoutVisibility);
-            BindingAdapters.setText(this.todoText, CollectionFormatTodoCountAndroid);
-            BindingAdapters.setText(this.doneText, CollectionFormatDoneCountAndroid);
-            BindingAdapters.setText(this.repeatText, CollectionFormatRepeatCountAndroid);
-            BindingAdapters.setText(this.ignoreText, CollectionFormatIgnoreCountAndroid);
+            TextViewBindingAdapter.setText(this.todoText, CollectionFormatTodoCountAndroid);
+            TextViewBindingAdapter.setText(this.doneText, CollectionFormatDoneCountAndroid);
+            TextViewBindingAdapter.setText(this.repeatText, CollectionFormatRepeatCountAndroid);
+            TextViewBindingAdapter.setText(this.ignoreText, CollectionFormatIgnoreCountAndroid);
             this.emptyText.setVisibility(emptyTextVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.language == variableId) {
+            setLanguage((Language) variable);
+        } else if (BR.collection == variableId) {
+            setCollection((SentenceCollection) variable);
+        } else if (BR.secondaryLanguage == variableId) {
+            setSecondaryLanguage((Language) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

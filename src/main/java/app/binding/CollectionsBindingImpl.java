@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import binding.BR;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import info.evmevel.a10000sentences.R;
 
 /**
@@ -132,7 +132,18 @@ public class CollectionsBindingImpl extends CollectionsBinding {
             SearchQueryJava = SearchQueryJava + ":";
         }
         if ((mDirtyFlags0) != 0) {
-            BindingAdapters.setText(this.queryLabel, SearchQueryJava);
+            TextViewBindingAdapter.setText(this.queryLabel, SearchQueryJava);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.searchQuery == variableId) {
+            setSearchQuery((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -99,4 +99,9 @@ public class CollectionsContentBindingImpl extends CollectionsContentBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -98,4 +98,9 @@ public class MainActivityBinding extends MainContentBinding  {
            mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BR;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import info.evmevel.a10000sentences.models.Sentence;
 
 /**
@@ -117,8 +117,19 @@ public class SentenceDetailBindingImpl extends SentenceDetailBinding  {
             }
         }
         if ((mDirtyFlags0) != 0) {
-            BindingAdapters.setText(this.firstKnownSentenceText, firstKnownSentenceAndroid);
-            BindingAdapters.setText(this.targetSentenceText, targetSentenceAndroid);
+            TextViewBindingAdapter.setText(this.firstKnownSentenceText, firstKnownSentenceAndroid);
+            TextViewBindingAdapter.setText(this.targetSentenceText, targetSentenceAndroid);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.sentence == variableId) {
+            setSentence((Sentence) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

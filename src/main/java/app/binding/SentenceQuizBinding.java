@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -347,21 +348,21 @@ public class SentenceQuizBinding extends CollectionDetailBinding2 {
         // Views are written only for groups whose bits were set, so a collection change leaves the
         // item views untouched, and the reverse.
         if (itemFlags != 0) {
-            v5.b_2.b(this.option1, option1Text);
-            v5.b_2.b(this.option2, option2Text);
-            v5.b_2.b(this.option3, option3Text);
-            v5.b_2.b(this.option4, option4Text);
-            v5.b_2.b(this.infoIconText, infoText);
-            v5.b_2.b(this.mboundView7, primaryCountText);
-            v5.b_2.b(this.mboundView8, secondaryCountText);
+            TextViewBindingAdapter.setText(this.option1, option1Text);
+            TextViewBindingAdapter.setText(this.option2, option2Text);
+            TextViewBindingAdapter.setText(this.option3, option3Text);
+            TextViewBindingAdapter.setText(this.option4, option4Text);
+            TextViewBindingAdapter.setText(this.infoIconText, infoText);
+            TextViewBindingAdapter.setText(this.mboundView7, primaryCountText);
+            TextViewBindingAdapter.setText(this.mboundView8, secondaryCountText);
             this.statusText.setText(statusTextRes);
-            v5.b_2.b(this.headerIconText, headerText);
+            TextViewBindingAdapter.setText(this.headerIconText, headerText);
         }
         if (collectionFlags != 0) {
-            v5.b_2.b(this.mboundView3, todoText);
-            v5.b_2.b(this.mboundView4, doneText);
-            v5.b_2.b(this.mboundView5, repeatText);
-            v5.b_2.b(this.mboundView6, ignoreText);
+            TextViewBindingAdapter.setText(this.mboundView3, todoText);
+            TextViewBindingAdapter.setText(this.mboundView4, doneText);
+            TextViewBindingAdapter.setText(this.mboundView5, repeatText);
+            TextViewBindingAdapter.setText(this.mboundView6, ignoreText);
         }
     }
 }

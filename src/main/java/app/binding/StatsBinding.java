@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -171,7 +172,7 @@ public class StatsBinding extends StatsBindingBase {
         // Text and color are applied in the same pass, so the color always reflects the count
         // behind the shown text.
         if ((dirtyFlags & 0x3L) != 0) {
-            v5.b_2.b(this.mboundView3, text);
+            TextViewBindingAdapter.setText(this.mboundView3, text);
             this.mboundView3.setTextColor(queuesEmptyColor);
         }
     }

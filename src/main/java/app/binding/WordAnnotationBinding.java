@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -108,7 +109,7 @@ public class WordAnnotationBinding extends WordAnnotationBindingBase {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            v5.b_2.b(this.wordText, wordAnnotationWord);
+            TextViewBindingAdapter.setText(this.wordText, wordAnnotationWord);
         }
     }
 }
