@@ -36,13 +36,13 @@ public abstract class CollectionDetailBinding2 extends  ViewDataBinding {
     @NonNull
     public final TextView secondLabel;
     @NonNull
-    public final Button secondButton;
+    public final Button option1;
     @NonNull
-    public final Button thirdButton;
+    public final Button option2;
     @NonNull
-    public final Button fourthButton;
+    public final Button option3;
     @NonNull
-    public final Button fifthButton;
+    public final Button option4;
     @NonNull
     public final LinearLayout secondLayout;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class CollectionDetailBinding2 extends  ViewDataBinding {
     @NonNull
     public final IconTextView firstIcon;
     @NonNull
-    public final IconTextView secondIcon;
+    public final IconTextView infoIconText;
     @NonNull
     public final Button sixthButton;
     @NonNull
@@ -69,13 +69,13 @@ public abstract class CollectionDetailBinding2 extends  ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final TextView thirdLabel;
+    public final TextView statusText;
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
     public final LinearLayout fifthLayout;
     @NonNull
-    public final IconTextView thirdIcon;
+    public final IconTextView headerIconText;
     @NonNull
     public final Button ninthButton;
     @NonNull
@@ -94,25 +94,25 @@ public abstract class CollectionDetailBinding2 extends  ViewDataBinding {
         , TextView firstLabel
         , LinearLayout firstLayout
         , TextView secondLabel
-        , Button secondButton
-        , Button thirdButton
-        , Button fourthButton
-        , Button fifthButton
+        , Button option1
+        , Button option2
+        , Button option3
+        , Button option4
         , LinearLayout secondLayout
         , DrawerLayout drawerLayout
         , LinearLayout thirdLayout
         , IconTextView firstIcon
-        , IconTextView secondIcon
+        , IconTextView infoIconText
         , Button sixthButton
         , TableLayout table
         , LinearLayout fourthLayout
         , Button seventhButton
         , Button eighthButton
         , View divider
-        , TextView thirdLabel
+        , TextView statusText
         , FrameLayout frameLayout
         , LinearLayout fifthLayout
-        , IconTextView thirdIcon
+        , IconTextView headerIconText
         , Button ninthButton
         , Button tenthButton
         ) {
@@ -122,25 +122,25 @@ public abstract class CollectionDetailBinding2 extends  ViewDataBinding {
         this.firstLabel = firstLabel;
         this.firstLayout = firstLayout;
         this.secondLabel = secondLabel;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.fourthButton = fourthButton;
-        this.fifthButton = fifthButton;
+        this.option1 = option1;
+        this.option2 = option2;
+        this.option3 = option3;
+        this.option4 = option4;
         this.secondLayout = secondLayout;
         this.drawerLayout = drawerLayout;
         this.thirdLayout = thirdLayout;
         this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
+        this.infoIconText = infoIconText;
         this.sixthButton = sixthButton;
         this.table = table;
         this.fourthLayout = fourthLayout;
         this.seventhButton = seventhButton;
         this.eighthButton = eighthButton;
         this.divider = divider;
-        this.thirdLabel = thirdLabel;
+        this.statusText = statusText;
         this.frameLayout = frameLayout;
         this.fifthLayout = fifthLayout;
-        this.thirdIcon = thirdIcon;
+        this.headerIconText = headerIconText;
         this.ninthButton = ninthButton;
         this.tenthButton = tenthButton;
     }

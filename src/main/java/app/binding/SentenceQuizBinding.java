@@ -355,7 +355,12 @@ public class SentenceQuizBinding extends CollectionDetailBinding2 {
             TextViewBindingAdapter.setText(this.infoIconText, infoText);
             TextViewBindingAdapter.setText(this.mboundView7, primaryCountText);
             TextViewBindingAdapter.setText(this.mboundView8, secondaryCountText);
-            this.statusText.setText(statusTextRes);
+            // No status (0) clears the text: setText(0) would look up a missing resource.
+            if (statusTextRes != 0) {
+                this.statusText.setText(statusTextRes);
+            } else {
+                this.statusText.setText(null);
+            }
             TextViewBindingAdapter.setText(this.headerIconText, headerText);
         }
         if (collectionFlags != 0) {
