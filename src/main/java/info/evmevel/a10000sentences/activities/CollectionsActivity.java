@@ -17,6 +17,7 @@ import info.evmevel.a10000sentences.db.SentencesDatabase;
 public class CollectionsActivity extends BaseModuleActivity {
 
     ActivityCollectionsBinding binding;
+    SentencesDatabase database;
 
     /** Opens the collections screen from the given activity. */
     public static void b0(Activity activity) {
@@ -55,14 +56,20 @@ public class CollectionsActivity extends BaseModuleActivity {
         if (binding.bottomBinding != null) {
             setSupportActionBar(binding.bottomBinding.toolbar);
         }
+        database = new SentencesDatabase(this);
         initAds();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        SentencesDatabase database = SentencesDatabase.get(this);
         binding.collectionsList.setAdapter(
                 new CollectionsAdapter(this, database.getCollections(), database.getLanguages()));
+    }
+
+    @Override
+    protected void onDestroy() {
+        database.close();
+        super.onDestroy();
     }
 }

@@ -35,20 +35,11 @@ public class SentencesDatabase extends SQLiteOpenHelper {
     public static final String TABLE_COLLECTIONS = "collections";
     public static final String TABLE_SENTENCES = "sentences";
 
-    private static SentencesDatabase instance;
-
     private final Context context;
 
-    public static synchronized SentencesDatabase get(Context context) {
-        if (instance == null) {
-            instance = new SentencesDatabase(context.getApplicationContext());
-        }
-        return instance;
-    }
-
-    private SentencesDatabase(Context context) {
-        super(context, NAME, null, VERSION);
-        this.context = context;
+    public SentencesDatabase(Context context) {
+        super(context.getApplicationContext(), NAME, null, VERSION);
+        this.context = context.getApplicationContext();
     }
 
     @Override
