@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.dialog.MessageDialog;
-import executors.AdsEventLoader;
+import ads.events.AppExecutors;
 import ads.events.ActivityUtils;
 import utils.ImageFileUtils;
 import utils.PreferencesHandler;
@@ -59,7 +59,7 @@ public class LedEdgeBaseActivity extends BaseModuleActivity {
 
         // The dialog is shown on the calling thread first. Scaling and encoding then run on the
         // background executor.
-        AdsEventLoader.getShared().getExecutorsProvider().background().execute(() -> saveBitmap(bitmap, progressDialog));
+        new AppExecutors().getDiskExecutor().execute(() -> saveBitmap(bitmap, progressDialog));
     }
 
     /**
@@ -81,7 +81,7 @@ public class LedEdgeBaseActivity extends BaseModuleActivity {
             }
             bitmap = Bitmap.createScaledBitmap(bitmap, w, h, true);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            AdsEventLoader.getShared().getExecutorsProvider().mainThread().execute(() ->
+            new AppExecutors().getMainExecutor().execute(() ->
                     onImageSaveComplete(progressDialog)
             );
         } catch (IOException e) {

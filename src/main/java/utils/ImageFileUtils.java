@@ -1,0 +1,31 @@
+package utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+
+/**
+ * The one background image of the LED edge border, kept as a PNG in the app's files.
+ */
+public final class ImageFileUtils {
+
+    private static final String FILE_NAME = "led_edge_background.png";
+
+    private ImageFileUtils() {
+    }
+
+    public static String getImagePath(Context context) {
+        return new File(context.getFilesDir(), FILE_NAME).getAbsolutePath();
+    }
+
+    /** The saved image, or null when none has been saved. */
+    public static Bitmap loadImage(Context context) {
+        return BitmapFactory.decodeFile(getImagePath(context));
+    }
+
+    public static boolean hasImage(Context context) {
+        return new File(getImagePath(context)).exists();
+    }
+}
