@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * The one background image of the LED edge border, kept as a PNG in the app's files.
@@ -22,7 +25,11 @@ public final class ImageFileUtils {
 
     /** The saved image, or null when none has been saved. */
     public static Bitmap loadImage(Context context) {
-        return BitmapFactory.decodeFile(getImagePath(context));
+        try (InputStream in = new FileInputStream(getImagePath(context))) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public static boolean hasImage(Context context) {
