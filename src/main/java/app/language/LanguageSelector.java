@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.setup.ApplicationSetup;
+import download.ApplicationSetup;
 import app.store.LanguagePrefs;
 import app.store.LanguageUtils;
 

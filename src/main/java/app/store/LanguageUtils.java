@@ -2,7 +2,7 @@ package app.store;
 
 import android.content.Context;
 
-import app.history.HistoryDatabase;
+import database.HistoryDatabase;
 import app.language.LanguageSelector;
 
 import com.briririx.cameratranslatorapp21.translation.model.Country;
@@ -127,7 +127,7 @@ public class LanguageUtils {
      * language.
      */
     public static String getSavedLanguage(Context context) {
-        String saved = HistoryDatabase.getSavedLanguageCode(context);
+        String saved = HistoryDatabase.getSourceLngCode(context);
         ArrayList<String> localeCodes = getCountries(1); // en, es ...
         for (String code : localeCodes) {
             if (code.equals(saved)) {
@@ -142,7 +142,7 @@ public class LanguageUtils {
      * code falls back to "en_US".
      */
     public static String getLocaleCode(Context context) {
-        String saved = HistoryDatabase.getSavedLanguageCode(context);
+        String saved = HistoryDatabase.getSourceLngCode(context);
         ArrayList<String> localeCodes = getCountries(2); // en_US, es_ES ...
         ArrayList<String> languageCodes2 = getCountries(1); // en, es ...
         for (int i = 0; i < languageCodes2.size(); i++) {

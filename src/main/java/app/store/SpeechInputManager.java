@@ -83,7 +83,7 @@ public class SpeechInputManager implements RecognitionListener {
             return;
         if (ActivityUtils.isActivityInvalid(activity))
             return;
-        PermissionHelper.instance.requestStoragePermission(activity, result1 -> {
+        PermissionHelper.INSTANCE.requestStoragePermission(activity, result1 -> {
             onPermissionResult(result1);
         });
     }
@@ -107,7 +107,7 @@ public class SpeechInputManager implements RecognitionListener {
         if (!SpeechRecognizer.isRecognitionAvailable(activity)) {
             return;
         }
-        PermissionHelper.instance.requestAudioPermission(activity, result -> {
+        PermissionHelper.INSTANCE.requestAudioPermission(activity, result -> {
             requestPermissionAndStart(result);
         });
     }

@@ -21,7 +21,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
-import history.HistoryDatabase
+import database.HistoryDatabase
 
 /**
  * Dialog for downloading the models for the source and target language codes stored in

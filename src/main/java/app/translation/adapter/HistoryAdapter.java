@@ -18,6 +18,7 @@ import ads.events.ActivityUtils;
 import app.pet.click.ViewClickKt;
 
 import database.HistoryDatabase;
+import app.util.TranslateIntents;
 
 import dao.HistoryDao;
 
@@ -102,7 +103,7 @@ public class HistoryAdapter extends BaseListAdapter<History, HistoryAdapter.Hist
          * Copies only the translated text, not the source.
          */
         public static void copyTargetText(@NonNull Activity activity, History item, View view) {
-            HistoryDatabase.copyToClipboard(activity, item.targetLanguageText);
+            TranslateIntents.copyToClipboard(activity, item.targetLanguageText);
         }
 
         public final void onFavoriteClick(Activity activity, History item,

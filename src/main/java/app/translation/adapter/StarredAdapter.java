@@ -18,6 +18,7 @@ import ads.events.ActivityUtils;
 import app.pet.click.ViewClickKt;
 
 import database.HistoryDatabase;
+import app.util.TranslateIntents;
 
 import dao.HistoryDao;
 
@@ -101,7 +102,7 @@ public class StarredAdapter extends BaseListAdapter<History, StarredAdapter.Star
          * only the target.
          */
         public static void copyStarredText(History item, @NonNull Activity activity, View view) {
-            HistoryDatabase.copyToClipboard(activity, item.sourceLanguageText + "\n" + item.targetLanguageText);
+            TranslateIntents.copyToClipboard(activity, item.sourceLanguageText + "\n" + item.targetLanguageText);
         }
 
         /**

@@ -73,7 +73,7 @@ import notifier.Notifier
 import app.paywall.PaywallBuilder
 import app.paywall.PaywallResumeController
 import app.paywall.SubscriptionManager
-import app.language.Refresher
+import app.language.LanguageSelector.Refresher
 import remoteconfig.RemoteConfigInitializer
 import ringtones.RingtoneResources
 import sdkinit.SdkModule
@@ -300,11 +300,11 @@ class MyApplication : MultiDexApplication() {
         StartupModule.Builder(this)
             .build()
         val notification = MymStaticNotification.getInstance()
-        Refresher.Builder(
+        Refresher(
             this,
             notification,
             2131951617,
-        ).build()
+        ).refresh()
         AdInstanceHolder.Settings.ResetAction()
             .reset()
         BabyTranslatorApp.AppInitializer(this)

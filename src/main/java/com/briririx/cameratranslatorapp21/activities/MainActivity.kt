@@ -261,7 +261,7 @@ class MainActivity : BaseMainActivity(),
     fun openTextTranslate() {
         val intent = TranslateActivity.createIntent(
             this,
-            TranslateFragment.TEXT_TRANSLATE,
+            TranslateFragment.startTextFeature,
             null,
             subscriptionEnabled
         )
@@ -271,7 +271,7 @@ class MainActivity : BaseMainActivity(),
     fun openVoiceTranslate() {
         val intent = TranslateActivity.createIntent(
             this,
-            TranslateFragment.VOICE_TRANSLATE,
+            TranslateFragment.startVoiceFeature,
             null,
             subscriptionEnabled
         )
@@ -435,8 +435,8 @@ class MainActivity : BaseMainActivity(),
         if (menuType == null) return
         // The when is exhaustive over MenuType, so adding a value requires a branch here.
         val action = when (menuType) {
-            MenuType.NEW_WORDS -> Runnable { openLearnTranslate(TranslateFragment.LEARN_NEW_WORDS) }
-            MenuType.ENGLISH_IDIOMS -> Runnable { openLearnTranslate(TranslateFragment.LEARN_NEW_IDIOMS) }
+            MenuType.NEW_WORDS -> Runnable { openLearnTranslate(TranslateFragment.learnWordsFeature) }
+            MenuType.ENGLISH_IDIOMS -> Runnable { openLearnTranslate(TranslateFragment.learnIdiomsFeature) }
             MenuType.EXERCISES -> Runnable { CollectionsActivity.b0(this) }
             MenuType.CHAT_TRANSLATE -> Runnable { openUnseen() }
             MenuType.CRY_TRANSLATE -> Runnable { BabyTranslatorActivity.start(this) }

@@ -53,7 +53,7 @@ public class TranslateActivity extends BaseModuleActivity implements NavControll
      * The extra keys here must match the ones read in onCreate. translationMode must always be
      * set, because onCreate calls equals on it.
      */
-    public static Intent createTextIntent(Context context, String mode, String text, boolean subsEnabled) {
+    public static Intent createIntent(Context context, String mode, String text, boolean subsEnabled) {
         Intent intent = new Intent(context, TranslateActivity.class);
         intent.putExtra("navigateToCam", false);               // no camera
         intent.putExtra("subsEnabled", subsEnabled);
@@ -63,7 +63,7 @@ public class TranslateActivity extends BaseModuleActivity implements NavControll
     }
 
     /**
-     * No translationText extra is set, so onCreate reads it as null. MODE_CAMERA selects the
+     * No translationText extra is set, so onCreate reads it as null. startCameraFeature selects the
      * camera title.
      */
     public static Intent createCameraIntent(Context context, boolean isObject, boolean subsEnabled) {
@@ -71,7 +71,7 @@ public class TranslateActivity extends BaseModuleActivity implements NavControll
         intent.putExtra("navigateToCam", true);               // open camera
         intent.putExtra("subsEnabled", subsEnabled);
         intent.putExtra("isObject", isObject);
-        intent.putExtra("translationMode", TranslateFragment.MODE_CAMERA);
+        intent.putExtra("translationMode", TranslateFragment.startCameraFeature);
         return intent;
     }
 
@@ -125,9 +125,9 @@ public class TranslateActivity extends BaseModuleActivity implements NavControll
     }
 
 
-    public static void startTextTranslation(Context context, String mode, String translationText, boolean subsEnabled) {
+    public static void start(Context context, String mode, String translationText, boolean subsEnabled) {
         context.startActivity(
-                createTextIntent(context, mode, translationText, subsEnabled)
+                createIntent(context, mode, translationText, subsEnabled)
         );
     }
 
@@ -266,32 +266,32 @@ public class TranslateActivity extends BaseModuleActivity implements NavControll
         }
 
         // translationMode must be non-null here. Both intent builders in this class set it.
-        if (translationMode.equals(TranslateFragment.MODE_LEARN_WORDS)) {
+        if (translationMode.equals(TranslateFragment.learnWordsFeature)) {
             // Popping learnFragment inclusively before navigating leaves only one copy of it on
             // the back stack.
             navController.popBackStack(R.id.learnFragment, true);
-            navController.navigate(TranslateFragmentDirections.actionToLearn(TranslateFragment.MODE_LEARN_WORDS));
-        } else if (translationMode.equals(TranslateFragment.MODE_PHRASAL_VERBS)) {
+            navController.navigate(TranslateFragmentDirections.actionToLearn(TranslateFragment.learnWordsFeature));
+        } else if (translationMode.equals(TranslateFragment.learnPhrasesFeature)) {
             navController.popBackStack(R.id.learnFragment, true);
-            navController.navigate(TranslateFragmentDirections.actionToLearn(TranslateFragment.MODE_PHRASAL_VERBS));
-        } else if (translationMode.equals(TranslateFragment.MODE_LEARN_CATEGORY)) {
+            navController.navigate(TranslateFragmentDirections.actionToLearn(TranslateFragment.learnPhrasesFeature));
+        } else if (translationMode.equals(TranslateFragment.learnIdiomsFeature)) {
             navController.popBackStack(R.id.learnFragment, true);
-            navController.navigate(TranslateFragmentDirections.actionToLearn(TranslateFragment.MODE_LEARN_CATEGORY));
+            navController.navigate(TranslateFragmentDirections.actionToLearn(TranslateFragment.learnIdiomsFeature));
 
-        } else if (translationMode.equals(TranslateFragment.MODE_LEARN_TIPS)) {
+        } else if (translationMode.equals(TranslateFragment.learnTipsFeature)) {
             navController.popBackStack(R.id.learnTipsFragment, true);
             navController.navigate(TranslateFragmentDirections.actionToLearnTips());
         }
         // The learn-category and learn-tips modes set no title here.
-        if (translationMode.equals(TranslateFragment.MODE_TEXT)) {
+        if (translationMode.equals(TranslateFragment.startTextFeature)) {
             translationViewModel.setTitle(getString(R.string.mym_translation_text_translate));
-        } else if (translationMode.equals(TranslateFragment.MODE_CAMERA)) {
+        } else if (translationMode.equals(TranslateFragment.startCameraFeature)) {
             translationViewModel.setTitle(getString(R.string.mym_translation_camera_translate));
-        } else if (translationMode.equals(TranslateFragment.MODE_VOICE)) {
+        } else if (translationMode.equals(TranslateFragment.startVoiceFeature)) {
             translationViewModel.setTitle(getString(R.string.mym_translation_voice_translate));
-        } else if (translationMode.equals(TranslateFragment.MODE_LEARN_WORDS)) {
+        } else if (translationMode.equals(TranslateFragment.learnWordsFeature)) {
             translationViewModel.setTitle(getString(R.string.mym_translation_learn_new_words));
-        } else if (translationMode.equals(TranslateFragment.MODE_PHRASAL_VERBS)) {
+        } else if (translationMode.equals(TranslateFragment.learnPhrasesFeature)) {
             translationViewModel.setTitle(getString(R.string.mym_translation_phrasal_verbs));
         }
         translationViewModel.getTitle().h(this, text -> {

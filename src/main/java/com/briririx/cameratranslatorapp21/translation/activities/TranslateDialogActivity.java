@@ -23,7 +23,8 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 
 import j$.util.Objects;
 
-import history.HistoryDatabase;
+import database.HistoryDatabase;
+import app.util.TranslateIntents;
 
 /**
  * Small popup translator started either with selected text (ACTION_PROCESS_TEXT) or with a
@@ -195,7 +196,7 @@ public class TranslateDialogActivity extends Activity {
 
     public final void copyOutputText(View view) {
         String text = outputText.getText().toString();
-        HistoryDatabase.copyToClipboard(this, text);
+        TranslateIntents.copyToClipboard(this, text);
 
     }
 

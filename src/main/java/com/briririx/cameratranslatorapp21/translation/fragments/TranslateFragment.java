@@ -43,6 +43,7 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 import dao.HistoryRepository;
 
 import database.HistoryDatabase;
+import app.util.TranslateIntents;
 
 import dialogs.ClearHistoryDialog;
 import app.translate.dialog.TranslateDownloadDialog;
@@ -313,7 +314,7 @@ public class TranslateFragment extends TranslateBaseFragment implements
         if (ActivityUtils.isActivityInvalid(getTranslateActivity())) {
             return;
         }
-        HistoryDatabase.copyText(getTranslateActivity(), targetLanguageTextView.getText().toString());
+        TranslateIntents.copyToClipboard(getTranslateActivity(), targetLanguageTextView.getText().toString());
     }
 
     public final void clearSourceText() {
@@ -411,7 +412,7 @@ public class TranslateFragment extends TranslateBaseFragment implements
                 if (ActivityUtils.isActivityInvalid(getTranslateActivity())) {
                     return;
                 }
-                HistoryRepository repository = HistoryDatabase.getDatabase(getTranslateActivity()).getRepository();
+                HistoryRepository repository = HistoryDatabase.getInstance(getTranslateActivity()).getRepository();
                 item.isFavorite = false;
                 if (sourceEditText.getText() != null) {
                     item.sourceLanguageText = sourceEditText.getText().toString();
@@ -451,7 +452,7 @@ public class TranslateFragment extends TranslateBaseFragment implements
     public final void startTranslation() {
         // Both offline and online translation go through the download dialog, and only when model
         // and label paths exist. Otherwise a toast is shown and the spinner is hidden.
-        if (getTranslateActivity() != null && HistoryDatabase.getModelPath(getTranslateActivity()) != null && HistoryDatabase.getLabelPath(getTranslateActivity()) != null) {
+        if (getTranslateActivity() != null && HistoryDatabase.getSourceLngCode(getTranslateActivity()) != null && HistoryDatabase.getTargetLngCode(getTranslateActivity()) != null) {
             TranslateDownloadDialog libraryDownloadDialog = new TranslateDownloadDialog(getTranslateActivity(), new TranslateDownloadDialog.DownloadResultListener() {
 
                 @Override
@@ -534,7 +535,7 @@ public class TranslateFragment extends TranslateBaseFragment implements
             for (int i = 0; i < LanguageUtils.specialChars.length; i++) {
                 inputedText = inputedText.replace(LanguageUtils.specialChars[i], LanguageUtils.plainChars[i]);
             }//Replace special characters with plain ones
-            new TranslateGetResultsTask().execute(getTranslateActivity(), HistoryDatabase.getModelPath(getTranslateActivity()), HistoryDatabase.getLabelPath(getTranslateActivity()), inputedText, this::startTranslationTask);
+            new TranslateGetResultsTask().execute(getTranslateActivity(), HistoryDatabase.getSourceLngCode(getTranslateActivity()), HistoryDatabase.getTargetLngCode(getTranslateActivity()), inputedText, this::startTranslationTask);
         } else {
             startTranslationTask(text, true);
         }
@@ -602,7 +603,7 @@ public class TranslateFragment extends TranslateBaseFragment implements
         if (ActivityUtils.isActivityInvalid(getTranslateActivity())) {
             return;
         }
-        HistoryRepository repository = HistoryDatabase.getDatabase(getTranslateActivity()).getRepository();
+        HistoryRepository repository = HistoryDatabase.getInstance(getTranslateActivity()).getRepository();
         repository.clearAll();
         getTranslateActivity().runOnUiThread(this::refreshHistoryView);
     }
@@ -802,7 +803,7 @@ public class TranslateFragment extends TranslateBaseFragment implements
             if (ActivityUtils.isActivityInvalid(getTranslateActivity())) {
                 return;
             }
-            HistoryRepository repository = HistoryDatabase.getDatabase(getTranslateActivity()).getRepository();
+            HistoryRepository repository = HistoryDatabase.getInstance(getTranslateActivity()).getRepository();
             // The list is replaced as a whole. If the activity is gone, the previous list stays in
             // the adapter.
             historyItems = repository.getAll();
