@@ -10,7 +10,7 @@ import app.ui.imagepicker.ThreadHelper;
 import languages.LanguageSupport;
 
 import com.briririx.cameratranslatorapp21.translation.R;
-import com.google.auth.oauth2.c0_2;
+import com.google.auth.oauth2.GoogleCredentials;
 import com.google.cloud.translate.Language;
 import com.google.cloud.translate.Translate;
 import com.google.cloud.translate.TranslateOptions;
@@ -38,7 +38,7 @@ public class TranslateGetResultsTask {
             InputStream inputStream = context.getResources().openRawResource(LanguageSelector.getInstance().index);
             try {
 
-                c0_2 credentials = c0_2.h(inputStream);
+                GoogleCredentials credentials = GoogleCredentials.fromStream(inputStream);
 
                 TranslateOptions translateOptions = TranslateOptions.newBuilder()
                         .setCredentials(credentials)
