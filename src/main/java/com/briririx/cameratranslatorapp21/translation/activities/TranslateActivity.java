@@ -284,17 +284,17 @@ public class TranslateActivity extends BaseModuleActivity implements NavControll
         }
         // The learn-category and learn-tips modes set no title here.
         if (translationMode.equals(TranslateFragment.startTextFeature)) {
-            translationViewModel.setTitle(getString(R.string.mym_translation_text_translate));
+            translationViewModel.setText(getString(R.string.mym_translation_text_translate));
         } else if (translationMode.equals(TranslateFragment.startCameraFeature)) {
-            translationViewModel.setTitle(getString(R.string.mym_translation_camera_translate));
+            translationViewModel.setText(getString(R.string.mym_translation_camera_translate));
         } else if (translationMode.equals(TranslateFragment.startVoiceFeature)) {
-            translationViewModel.setTitle(getString(R.string.mym_translation_voice_translate));
+            translationViewModel.setText(getString(R.string.mym_translation_voice_translate));
         } else if (translationMode.equals(TranslateFragment.learnWordsFeature)) {
-            translationViewModel.setTitle(getString(R.string.mym_translation_learn_new_words));
+            translationViewModel.setText(getString(R.string.mym_translation_learn_new_words));
         } else if (translationMode.equals(TranslateFragment.learnPhrasesFeature)) {
-            translationViewModel.setTitle(getString(R.string.mym_translation_phrasal_verbs));
+            translationViewModel.setText(getString(R.string.mym_translation_phrasal_verbs));
         }
-        translationViewModel.getTitle().h(this, text -> {
+        translationViewModel.getText().observe(this, text -> {
             setToolbarTitle(text);
         });
 

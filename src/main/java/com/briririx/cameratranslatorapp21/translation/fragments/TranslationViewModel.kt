@@ -18,6 +18,6 @@ class TranslationViewModel : ViewModel() {
     }
 
     fun setText(item: String) {
-        text.n(item)
+        text.value = item
     }
 }
