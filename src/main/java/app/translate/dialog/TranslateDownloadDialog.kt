@@ -22,6 +22,10 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import database.HistoryDatabase
+import com.google.mlkit.common.model.DownloadConditions
+import com.google.mlkit.nl.translate.Translation
+import com.google.mlkit.nl.translate.Translator
+import com.google.mlkit.nl.translate.TranslatorOptions
 
 /**
  * Dialog for downloading the models for the source and target language codes stored in
@@ -33,7 +37,7 @@ class TranslateDownloadDialog(
 ) : BaseDialog(activity) {
 
     interface DownloadResultListener {
-        fun onDownloadResult(success: Boolean, translator: np.d_2?)
+        fun onDownloadResult(success: Boolean, translator: Translator?)
     }
 
     private var binding: OfflineDownloadDialogBinding? = null
@@ -137,9 +141,9 @@ class TranslateDownloadDialog(
         // The flag lives on the TranslateActivity, and updateViews reads it back to switch to the
         // progress state.
         setTranslating(true)
-        val conditions = hp.b_2.a_2().b().a()
+        val conditions = DownloadConditions.Builder().requireWifi().build()
 
-        translator.g(conditions)
+        translator.downloadModelIfNeeded(conditions)
             .addOnCompleteListener(object : OnCompleteListener<Void?> {
                 override fun onComplete(p0: Task<Void?>) {
                     // Complete fires on success and on failure, so this clears the busy flag on
@@ -182,14 +186,14 @@ class TranslateDownloadDialog(
      * Returns null unless ModelStore.isAvailable accepts the config and both codes. The codes are
      * read again on every call, so it follows the currently stored pair.
      */
-    private fun buildTranslator(): np.d_2? {
-        var translator: np.d_2? = null
+    private fun buildTranslator(): Translator? {
+        var translator: Translator? = null
 
         val config =
-            np.e_2.a_2()
-                .b(HistoryDatabase.getSourceLngCode(context))
-                .c(HistoryDatabase.getTargetLngCode(context))
-                .a()
+            TranslatorOptions.Builder()
+                .setSourceLanguage(HistoryDatabase.getSourceLngCode(context))
+                .setTargetLanguage(HistoryDatabase.getTargetLngCode(context))
+                .build()
 
         if (ModelStore.isAvailable(
                 config,
@@ -197,7 +201,7 @@ class TranslateDownloadDialog(
                 HistoryDatabase.getTargetLngCode(context)
             )
         ) {
-            translator = np.c_2.a(config)
+            translator = Translation.getClient(config)
         }
         return translator
     }
@@ -225,9 +229,9 @@ class TranslateDownloadDialog(
             val modelManager = hp.d_2.c()
             val model = np.b_2.a_2(languageCode).a()
 
-            val conditions = hp.b_2.a_2()
-                .b()
-                .a()
+            val conditions = DownloadConditions.Builder()
+                .requireWifi()
+                .build()
 
             modelManager.a(model, conditions)
         }

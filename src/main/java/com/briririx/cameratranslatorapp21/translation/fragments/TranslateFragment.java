@@ -65,7 +65,7 @@ import listeners.TranslationListener;
 
 import app.pet.args.ToastHelper;
 
-import translator.OfflineTranslator;
+import com.google.mlkit.nl.translate.Translator;
 
 import ads.events.ActivityUtils;
 import ads.events.AppExecutors;
@@ -456,7 +456,7 @@ public class TranslateFragment extends TranslateBaseFragment implements
             TranslateDownloadDialog libraryDownloadDialog = new TranslateDownloadDialog(getTranslateActivity(), new TranslateDownloadDialog.DownloadResultListener() {
 
                 @Override
-                public void onDownloadResult(boolean isSuccess, OfflineTranslator offlineTranslator) {
+                public void onDownloadResult(boolean isSuccess, Translator offlineTranslator) {
                     // Perform offline translation after successful download
                     if (isSuccess && offlineTranslator != null) {
                         Log.d("TranslateFragment", "offline translate used");
@@ -759,7 +759,7 @@ public class TranslateFragment extends TranslateBaseFragment implements
                 // content and produces no translation.
                 TranslateDownloadDialog libraryDownloadDialog = new TranslateDownloadDialog(getTranslateActivity(), new TranslateDownloadDialog.DownloadResultListener() {
                     @Override
-                    public void onDownloadResult(boolean isSuccess, OfflineTranslator offlineTranslator) {
+                    public void onDownloadResult(boolean isSuccess, Translator offlineTranslator) {
                     }
                 });
                 libraryDownloadDialog.show();
