@@ -51,7 +51,7 @@ def fetch_libraries():
     shutil.rmtree(LIBS, ignore_errors=True)
     os.makedirs(LIBS)
     items = "".join(f"<artifactItem><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>"
-                    f"<type>{t}</type></artifactItem>" for g, a, v, t in coords)
+                    f"<type>{t}</type><destFileName>{g}.{a}-{v}.{t}</destFileName></artifactItem>" for g, a, v, t in coords)
     with open(os.path.join(LIBS, "pom.xml"), "w") as f:
         f.write('<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion>'
                 "<groupId>local</groupId><artifactId>fetch</artifactId><version>1</version><build><plugins><plugin>"
@@ -61,7 +61,7 @@ def fetch_libraries():
     run("mvn", "-q", "-B", "-f", os.path.join(LIBS, "pom.xml"), "dependency:copy")
     jars = []
     for g, a, v, t in coords:
-        path = os.path.join(LIBS, "dl", f"{a}-{v}.{t}")
+        path = os.path.join(LIBS, "dl", f"{g}.{a}-{v}.{t}")
         if t == "jar":
             jars.append(path)
             continue
