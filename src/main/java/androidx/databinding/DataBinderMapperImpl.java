@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.briririx.cameratranslatorapp21.home_dialog.DataBinderMapperImpl());
         addMapper(new com.briririx.cameratranslatorapp21.lededge.DataBinderMapperImpl());
         addMapper(new com.briririx.cameratranslatorapp21.baby_translator.DataBinderMapperImpl());
+        addMapper(new com.briririx.cameratranslatorapp21.pet_translator.DataBinderMapperImpl());
         addMapper(new info.evmevel.a10000sentences.DataBinderMapperImpl());
     }
 }

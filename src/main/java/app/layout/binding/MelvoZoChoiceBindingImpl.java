@@ -43,27 +43,27 @@ public class MelvoZoChoiceBindingImpl extends MelvoZoChoiceBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
             // initialize
-        B();
+        invalidateAll();
     }
 
     /**
-     * A single rebind-all bit, 0x1. The all-ones start value is replaced by B() in the
+     * A single rebind-all bit, 0x1. The all-ones start value is replaced by invalidateAll() in the
      * constructor.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
-        // Stays true after creation or after B() until n() has run.
+    public boolean hasPendingBindings() {
+        // Stays true after creation or after invalidateAll() until executeBindings() has run.
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -74,14 +74,20 @@ public class MelvoZoChoiceBindingImpl extends MelvoZoChoiceBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observed fields, so only B() can mark this binding dirty.
+        // No observed fields, so only invalidateAll() can mark this binding dirty.
         return false;
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

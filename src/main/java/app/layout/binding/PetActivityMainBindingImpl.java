@@ -39,9 +39,9 @@ public class PetActivityMainBindingImpl extends PetActivityMainBinding  {
         // Exactly one observed local field, id 0: the included content binding. Its changes arrive
         // through onFieldChange.
         super(bindingComponent, root, 1
-            , (LinearLayout) bindings[3]
-            , (PetContentMainBinding) bindings[1]
             , (LinearLayout) bindings[2]
+            , (PetContentMainBinding) bindings[1]
+            , (LinearLayout) bindings[3]
             );
         // Registers the include as contained in this binding, so it is rebound together with it.
         this.setContainedBinding(includedContent);
@@ -50,28 +50,28 @@ public class PetActivityMainBindingImpl extends PetActivityMainBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
             // initialize
-        B();
+        invalidateAll();
     }
 
     /**
-     * Bit 0x1 means the included content changed, and 0x2 means rebind all. B() in the constructor
+     * Bit 0x1 means the included content changed, and 0x2 means rebind all. invalidateAll() in the constructor
      * replaces the all-ones start value.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets only the rebind-all bit, then resets the include the same way before M().
+            // Sets only the rebind-all bit, then resets the include the same way before requestRebind().
             mDirtyFlags = 0x2L;
         }
-        this.includedContent.B();
-        M();
+        this.includedContent.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         // The lock is released before the include is queried, so this lock is never held while the
         // include's lock is taken.
         synchronized(this) {
@@ -79,7 +79,7 @@ public class PetActivityMainBindingImpl extends PetActivityMainBinding  {
                     return true;
                 }
             }
-            if (includedContent.z()) {
+            if (includedContent.hasPendingBindings()) {
                 return true;
             }
         return false;
@@ -106,12 +106,18 @@ public class PetActivityMainBindingImpl extends PetActivityMainBinding  {
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the include runs, so a change flagged during that pass
             // stays set for the next one.
             mDirtyFlags = 0x0L;
         }
         ViewDataBinding.executeBindingsOn(includedContent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -42,27 +42,27 @@ public class PetContentMainBindingImpl extends PetContentMainBinding  {
         this.contentLayout.setTag(null);
         setRootTag(root);
             // initialize
-        B();
+        invalidateAll();
     }
 
     /**
-     * Only bit 0x1 (rebind all) is used. B() replaces the all-ones start value before the
+     * Only bit 0x1 (rebind all) is used. invalidateAll() replaces the all-ones start value before the
      * constructor returns.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        // There are no included bindings, so only this binding's flags are reset before M().
-        M();
+        // There are no included bindings, so only this binding's flags are reset before requestRebind().
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -77,11 +77,17 @@ public class PetContentMainBindingImpl extends PetContentMainBinding  {
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         // There are no expressions to evaluate, so clearing the flags is the whole pass. After it,
-        // z() reports false.
+        // hasPendingBindings() reports false.
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -55,26 +55,26 @@ public class PetFragmentListBindingImpl extends PetFragmentListBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
             // initialize
-        B();
+        invalidateAll();
     }
 
     /**
-     * Only bit 0x1 (rebind all) is used. B() overwrites the all-ones start value before the
+     * Only bit 0x1 (rebind all) is used. invalidateAll() overwrites the all-ones start value before the
      * constructor returns.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -90,9 +90,15 @@ public class PetFragmentListBindingImpl extends PetFragmentListBinding  {
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -45,7 +45,7 @@ public class PetFragmentResultBindingImpl extends PetFragmentResultBinding  {
         this.resultContainer.setTag(null);
         setRootTag(root);
             // initialize
-        B();
+        invalidateAll();
     }
 
     /**
@@ -55,19 +55,19 @@ public class PetFragmentResultBindingImpl extends PetFragmentResultBinding  {
 
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets only the rebind-all bit, then resets both includes in the same order that z()
-            // and n() visit them.
+            // Sets only the rebind-all bit, then resets both includes in the same order that hasPendingBindings()
+            // and executeBindings() visit them.
             mDirtyFlags = 0x4L;
         }
-        this.keeperLayout.B();
-        this.resultLayout.B();
-        M();
+        this.keeperLayout.invalidateAll();
+        this.resultLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         // The lock is released before the includes are queried, and the check stops at the first
         // dirty one.
         synchronized(this) {
@@ -75,10 +75,10 @@ public class PetFragmentResultBindingImpl extends PetFragmentResultBinding  {
                     return true;
                 }
             }
-            if (keeperLayout.z()) {
+            if (keeperLayout.hasPendingBindings()) {
                 return true;
             }
-            if (resultLayout.z()) {
+            if (resultLayout.hasPendingBindings()) {
                 return true;
             }
         return false;
@@ -115,7 +115,7 @@ public class PetFragmentResultBindingImpl extends PetFragmentResultBinding  {
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         // Flags are cleared before the includes run, so a change flagged during their pass stays
         // set for the next one.
         synchronized(this) {
@@ -132,5 +132,11 @@ public class PetFragmentResultBindingImpl extends PetFragmentResultBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         keeperLayout.setLifecycleOwner(lifecycleOwner);
         resultLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -21,7 +21,7 @@ public abstract class PetFragmentTranslateBinding extends androidx.databinding.V
     public final PetPickerLayout1Binding pickerLayout;
 
     @NonNull
-    public final PetReceiveVoiceLayoutBinding receiveVoiceLayout;
+    public final PetVoiceBindingBase receiveVoiceLayout;
 
     @NonNull
     public final ReceiveVoiceBindingBase keeperLayout;
@@ -32,7 +32,7 @@ public abstract class PetFragmentTranslateBinding extends androidx.databinding.V
     public PetFragmentTranslateBinding(Object _bindingComponent, View _root, int _localFieldCount,
 
                                        PetPickerLayout1Binding pickerLayout,
-                                       PetReceiveVoiceLayoutBinding receiveVoiceLayout,
+                                       PetVoiceBindingBase receiveVoiceLayout,
                                        ReceiveVoiceBindingBase keeperLayout, TextView tvForFun) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pickerLayout = pickerLayout;

@@ -46,13 +46,13 @@ public class PetFragmentTranslateBindingImpl extends PetFragmentTranslateBinding
         // Three observed local fields, one per included binding, with ids 0, 1 and 2 as routed in
         // onFieldChange.
         super(bindingComponent, root, 3
-            , (PetPickerLayout1Binding) bindings[3]
-            , (PetReceiveVoiceLayoutBinding) bindings[5]
-            , (ReceiveVoiceBindingBase) bindings[4]
+            , (PetPickerLayout1Binding) bindings[5]
+            , (PetVoiceBindingBase) bindings[4]
+            , (ReceiveVoiceBindingBase) bindings[3]
             , (TextView) bindings[6]
             );
         // All three includes must be registered as contained. The calls are split around the view
-        // setup, but all of them run before B().
+        // setup, but all of them run before invalidateAll().
         this.setContainedBinding(pickerLayout);
         this.scrollView = (NestedScrollView) bindings[0];
         // Tags on the root, the content layout and the frame are cleared once mapping has located
@@ -66,7 +66,7 @@ public class PetFragmentTranslateBindingImpl extends PetFragmentTranslateBinding
         this.setContainedBinding(keeperLayout);
         setRootTag(root);
             // initialize
-        B();
+        invalidateAll();
     }
 
     /**
@@ -77,20 +77,20 @@ public class PetFragmentTranslateBindingImpl extends PetFragmentTranslateBinding
 
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets only the rebind-all bit, then resets the includes in the same order that z()
-            // and n() visit them.
+            // Sets only the rebind-all bit, then resets the includes in the same order that hasPendingBindings()
+            // and executeBindings() visit them.
             mDirtyFlags = 0x8L;
         }
-        this.pickerLayout.B();
-        this.keeperLayout.B();
-        this.receiveVoiceLayout.B();
-        M();
+        this.pickerLayout.invalidateAll();
+        this.keeperLayout.invalidateAll();
+        this.receiveVoiceLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         // The lock is released before the includes are queried, so it is never held while a
         // child's lock is taken. The check returns at the first dirty include.
         synchronized(this) {
@@ -98,13 +98,13 @@ public class PetFragmentTranslateBindingImpl extends PetFragmentTranslateBinding
                     return true;
                 }
             }
-            if (pickerLayout.z()) {
+            if (pickerLayout.hasPendingBindings()) {
                 return true;
             }
-            if (keeperLayout.z()) {
+            if (keeperLayout.hasPendingBindings()) {
                 return true;
             }
-            if (receiveVoiceLayout.z()) {
+            if (receiveVoiceLayout.hasPendingBindings()) {
                 return true;
             }
         return false;
@@ -119,7 +119,7 @@ public class PetFragmentTranslateBindingImpl extends PetFragmentTranslateBinding
             case 1 :
                 return onChangeKeeperLayout((ReceiveVoiceBindingBase) object, fieldId);
             case 2 :
-                return onChangeReceiveVoiceLayout((PetReceiveVoiceLayoutBinding) object, fieldId);
+                return onChangeReceiveVoiceLayout((PetVoiceBindingBase) object, fieldId);
             }
         return false;
     }
@@ -134,7 +134,7 @@ public class PetFragmentTranslateBindingImpl extends PetFragmentTranslateBinding
             }
         return false;
     }
-    public final boolean onChangeReceiveVoiceLayout(PetReceiveVoiceLayoutBinding ReceiveVoiceLayout, int fieldId) {
+    public final boolean onChangeReceiveVoiceLayout(PetVoiceBindingBase ReceiveVoiceLayout, int fieldId) {
         if (fieldId == binding.BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -154,7 +154,7 @@ public class PetFragmentTranslateBindingImpl extends PetFragmentTranslateBinding
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         // Flags are cleared before the includes run, so a change flagged during their pass stays
         // set.
         synchronized(this) {
@@ -172,5 +172,11 @@ public class PetFragmentTranslateBindingImpl extends PetFragmentTranslateBinding
         pickerLayout.setLifecycleOwner(lifecycleOwner);
         keeperLayout.setLifecycleOwner(lifecycleOwner);
         receiveVoiceLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -60,26 +60,26 @@ public class PetPickerLayout1BindingImpl extends PetPickerLayout1Binding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
             // initialize
-        B();
+        invalidateAll();
     }
 
     /**
-     * Only bit 0x1 (rebind all) is used. B() replaces the all-ones start value in the constructor.
+     * Only bit 0x1 (rebind all) is used. invalidateAll() replaces the all-ones start value in the constructor.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        // There are no included bindings to reset before M().
-        M();
+        // There are no included bindings to reset before requestRebind().
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -95,9 +95,15 @@ public class PetPickerLayout1BindingImpl extends PetPickerLayout1Binding  {
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -77,4 +77,10 @@ public class PetResultBinding extends PetResultBindingBase {
             this.mDirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

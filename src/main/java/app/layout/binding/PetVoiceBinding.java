@@ -88,4 +88,10 @@ public class PetVoiceBinding extends PetVoiceBindingBase {
             this.mDirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -81,4 +81,10 @@ public class ReceiveVoiceBinding extends ReceiveVoiceBindingBase {
             this.mDirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

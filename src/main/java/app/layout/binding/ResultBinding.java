@@ -87,4 +87,10 @@ public class ResultBinding extends ResultBindingBase {
             this.mDirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }
