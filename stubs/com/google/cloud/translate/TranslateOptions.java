@@ -1,6 +1,7 @@
 package com.google.cloud.translate;
 
 import apertium.Apertium;
+import com.google.auth.Credentials;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import java.util.Locale;
  */
 public class TranslateOptions {
 
-    private final Object credentials;
+    private final Credentials credentials;
 
     private TranslateOptions(Builder builder) {
         this.credentials = builder.credentials;
@@ -28,16 +29,12 @@ public class TranslateOptions {
     }
 
     public static class Builder {
-        private Object credentials;
+        private Credentials credentials;
 
         private Builder() {
         }
 
-        /**
-         * The real client takes com.google.auth.Credentials; any credentials object is taken here
-         * (the auth library is not among the build's libraries).
-         */
-        public Builder setCredentials(Object credentials) {
+        public Builder setCredentials(Credentials credentials) {
             this.credentials = credentials;
             return this;
         }
