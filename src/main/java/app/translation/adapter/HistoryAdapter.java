@@ -22,7 +22,7 @@ import app.util.TranslateIntents;
 
 import dao.HistoryDao;
 
-import listener.HistoryListener;
+import listeners.HistoryItemListener;
 
 import app.base.BaseListAdapter;
 import app.base.BaseViewHolder;
@@ -33,9 +33,9 @@ import app.base.BaseViewHolder;
  */
 public class HistoryAdapter extends BaseListAdapter<History, HistoryAdapter.HistoryViewHolder> {
 
-    public HistoryListener listener;
+    public HistoryItemListener listener;
 
-    public HistoryAdapter(@NonNull Activity activity, HistoryListener listener) {
+    public HistoryAdapter(@NonNull Activity activity, HistoryItemListener listener) {
         super(activity, R.layout.mym_translation_item_history);
         this.listener = listener;
     }
@@ -166,17 +166,17 @@ public class HistoryAdapter extends BaseListAdapter<History, HistoryAdapter.Hist
         }
 
         public final void onItemSelected(History item) {
-            listener.onItemClick(item);
+            listener.onHistoryClick(item);
         }
 
         // Toggles the expanded state of both texts together
         public final void toggleExpand(View view) {
-            if (sourceLanguageTextView.f()) {
-                sourceLanguageTextView.d();
-                targetLanguageTextView.d();
+            if (sourceLanguageTextView.isExpanded()) {
+                sourceLanguageTextView.collapse();
+                targetLanguageTextView.collapse();
             } else {
-                sourceLanguageTextView.e();
-                targetLanguageTextView.e();
+                sourceLanguageTextView.expand();
+                targetLanguageTextView.expand();
             }
         }
     }

@@ -22,7 +22,7 @@ import app.util.TranslateIntents;
 
 import dao.HistoryDao;
 
-import listener.FavoriteListener;
+import listeners.FavoriteListener;
 
 import app.base.BaseListAdapter;
 import app.base.BaseViewHolder;
@@ -130,17 +130,17 @@ public class StarredAdapter extends BaseListAdapter<History, StarredAdapter.Star
 
         // Toggles the expanded state of the target text
         private void onTitleClick(View view) {
-            if (targetTitleView.f()) {
-                targetTitleView.d();
+            if (targetTitleView.isExpanded()) {
+                targetTitleView.collapse();
             } else {
-                targetTitleView.e();
+                targetTitleView.expand();
             }
         }
 
         public final void onSpeakClick(History item, View view) {
             // Passes the translation along with targetCountry, which the listener receives as
             // given.
-            listener.onSpeak(item.targetLanguageText, item.targetCountry);
+            listener.onSpeakClicked(item.targetLanguageText, item.targetCountry);
         }
 
         // isFavorite is the state before the toggle
