@@ -21,7 +21,7 @@ import com.briririx.cameratranslatorapp21.translation.tasks.TranslateGetResultsT
 import com.briririx.cameratranslatorapp21.translation.view.TranslateCustomSearchableSpinner;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import database.HistoryDatabase;
 import app.util.TranslateIntents;
@@ -163,10 +163,10 @@ public class TranslateDialogActivity extends Activity {
 
 
     public final void toggleOutputExpanded(View view) {
-        if (outputText.f()) {
-            outputText.d();
+        if (outputText.isExpanded()) {
+            outputText.collapse();
         } else {
-            outputText.e();
+            outputText.expand();
         }
     }
 

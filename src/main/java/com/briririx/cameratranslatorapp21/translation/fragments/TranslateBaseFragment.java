@@ -31,7 +31,7 @@ import com.briririx.cameratranslatorapp21.translation.activities.TranslateActivi
 import com.briririx.cameratranslatorapp21.translation.model.ObjectModel;
 import com.briririx.cameratranslatorapp21.translation.remote.TranslationRestInterface;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.List;
