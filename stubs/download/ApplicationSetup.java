@@ -13,4 +13,11 @@ public class ApplicationSetup {
     public static void setup(Context appContext) {
         context = appContext.getApplicationContext();
     }
+
+    /**
+     * PRDownloader.download: a request for the file at url, saved as dirPath/fileName.
+     */
+    public static DownloadRequest.Builder download(String url, String dirPath, String fileName) {
+        return new DownloadRequest.Builder(url, dirPath, fileName);
+    }
 }
