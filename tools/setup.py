@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Prepares what the Maven build needs and no library holds, all under build/ (git ignores it):
 
-1. Debian's aapt and android-framework-res, installed when missing.
+1. Debian's aapt and android-framework-res, and the stand-ins' back ends (Apertium eng-spa, tesseract), installed
+   when missing.
 2. The Android libraries of android-libs.lock (exact coordinates, fetched without their POMs' transitive
    resolution): their classes merged into build/libs/android-libs.jar, their resources unpacked.
 3. src/main/res linked with the libraries' resources by aapt into build/resources.ap_ (which Robolectric
@@ -35,10 +36,13 @@ def run(*cmd):
 
 
 def install_tools():
-    if shutil.which("aapt") and os.path.exists(FRAMEWORK):
+    # aapt and the framework for the resources; the stand-ins' back ends: Apertium (translation), tesseract (OCR)
+    if (shutil.which("aapt") and os.path.exists(FRAMEWORK) and shutil.which("tesseract")
+            and os.path.exists("/usr/share/apertium/modes/eng-spa.mode")):
         return
     run("apt-get", "update", "-qq")
-    run("apt-get", "install", "-y", "-qq", "aapt", "android-framework-res")
+    run("apt-get", "install", "-y", "-qq", "aapt", "android-framework-res", "apertium", "apertium-eng-spa",
+        "tesseract-ocr", "tesseract-ocr-eng")
 
 
 def fetch_libraries():
