@@ -145,15 +145,15 @@ public class ConversationViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void onDeleteClicked(String conversation, String conversationType, View view) {
-        realm.x0((realm) -> deleteConversation(conversation, conversationType, realm));
+        realm.executeTransaction((realm) -> deleteConversation(conversation, conversationType, realm));
     }
 
     public static void deleteConversation(String conversation, String conversationType, Realm realm) {
         // Rows are selected by both title and type equal to the values captured at bind time.
-        realm.U0(Conversation.class)
-                .f("title", conversation)
-                .f("type", conversationType)
-                .h()
-                .c();
+        realm.where(Conversation.class)
+                .equalTo("title", conversation)
+                .equalTo("type", conversationType)
+                .findAll()
+                .deleteAllFromRealm();
     }
 }

@@ -10,18 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.pet.click.ViewClickKt;
 
+import com.briririx.cameratranslatorapp21.translation.tasks.TranslateGetResultsTask;
 import com.briririx.cameratranslatorapp21.unseen.R;
 import com.briririx.cameratranslatorapp21.unseen.alert.AlertLngDialogFragment;
 
 import common.DisplayUtils;
-import common.Preferences;
+import app.store.LanguagePrefs;
+import app.store.LanguageUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import model.Message;
 
-import translation.Languages;
-import translation.Translator;
+import util.UnseenPrefs;
 
 public class MessageViewHolder extends RecyclerView.ViewHolder {
 
@@ -30,7 +31,7 @@ public class MessageViewHolder extends RecyclerView.ViewHolder {
     public TextView timeText;
     public ImageView translateButton;
     public ProgressBar progressBar;
-    public Preferences prefs;
+    public LanguagePrefs prefs;
 
     public MessageViewHolder(View itemView) {
         super(itemView);
@@ -39,7 +40,7 @@ public class MessageViewHolder extends RecyclerView.ViewHolder {
         timeText = itemView.findViewById(R.id.time);
         translateButton = itemView.findViewById(R.id.btnTranslation);
         progressBar = itemView.findViewById(R.id.mProgress);
-        prefs = Preferences.getInstance(itemView.getContext());
+        prefs = LanguagePrefs.getInstance(itemView.getContext());
     }
 
     public void bind(Message item, String lastUserName) {
@@ -69,20 +70,20 @@ public class MessageViewHolder extends RecyclerView.ViewHolder {
     public final void translate(String text) {
         translateButton.setImageResource(R.drawable.mym_unseen_ic_translate_2);
         progressBar.setVisibility(View.VISIBLE);
-        Translator.translate(itemView.getContext(), getSourceLanguage(), getTargetLanguage(), text, this::onTranslationResult);
+        new TranslateGetResultsTask().execute(itemView.getContext(), getSourceLanguage(), getTargetLanguage(), text, this::onTranslationResult);
     }
 
     public final String[] getLanguages() {
-        return Languages.getLanguages(1);
+        return LanguageUtils.getCountryArray(1);
     }
 
     public final String getSourceLanguage() {
         // The stored indexes must lie within the array from getLanguages(1), or the lookup throws.
-        return getLanguages()[prefs.getSourceLanguageIndex()];
+        return getLanguages()[prefs.getSourceLanguage()];
     }
 
     public final String getTargetLanguage() {
-        return getLanguages()[prefs.getTargetLanguageIndex()];
+        return getLanguages()[prefs.getTargetLanguage()];
     }
 
     public final void onTranslateClicked(AtomicBoolean isOriginalTextVisible, String text, View v) {
@@ -116,7 +117,7 @@ public class MessageViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void checkQuotaAndTranslate(String text) {
-        Preferences prefs = Preferences.getInstance(itemView.getContext());
+        UnseenPrefs prefs = UnseenPrefs.getInstance(itemView.getContext());
         // When the dialog count is 0, translation starts only through the dialog callback, and the
         // dialog is marked as shown so later clicks translate directly.
         if (prefs.getLanguageDialogCount() == 0) {

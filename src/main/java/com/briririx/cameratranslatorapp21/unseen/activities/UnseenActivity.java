@@ -17,7 +17,8 @@ import theme.UnseenStyle;
 
 import util.UnseenPrefs;
 
-import z4.s_2;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Entry screen for unseen messages. It may send the user to the tutorial, or open a conversation
@@ -46,7 +47,7 @@ public class UnseenActivity extends BaseUnseenActivity {
         Realm.init(getApplicationContext());
 
         RealmConfiguration config = new RealmConfiguration.Builder()
-                .b()
+                .allowWritesOnUiThread(true)
                 .build();
         Realm.setDefaultConfiguration(config);
 
@@ -57,7 +58,7 @@ public class UnseenActivity extends BaseUnseenActivity {
         }
 
         // Notification access is missing, so the tutorial has to be shown again
-        if (!s_2.e(this).contains(getPackageName())) {
+        if (!NotificationManagerCompat.getEnabledListenerPackages(this).contains(getPackageName())) {
             UnseenPrefs.getInstance(this).setTutorialNeeded(true);
         }
 
@@ -81,11 +82,11 @@ public class UnseenActivity extends BaseUnseenActivity {
             }
         }
 
-        getSupportFragmentManager().s().s(R.id.container, UnseenMessagesFragment.newInstance()).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, UnseenMessagesFragment.newInstance()).commit();
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // A null style leaves the title and background as they are in the layout.
@@ -99,7 +100,7 @@ public class UnseenActivity extends BaseUnseenActivity {
             // The color is set first, so when both are non-zero the background resource replaces
             // it.
             if (style.backgroundColor != 0) {
-                findViewById(R.id.root).setBackgroundColor(b5.a_2.getColor(this, style.backgroundColor));
+                findViewById(R.id.root).setBackgroundColor(ContextCompat.getColor(this, style.backgroundColor));
             }
 
             if (style.backgroundRes != 0) {
@@ -110,7 +111,7 @@ public class UnseenActivity extends BaseUnseenActivity {
 
         // Notification permission is requested every time this screen is created. The callback
         // ignores the result.
-        PermissionHelper.instance.requestNotifications(UnseenActivity.this, UnseenActivity::onPermissionResult);
+        PermissionHelper.INSTANCE.requestNotifications(UnseenActivity.this, UnseenActivity::onPermissionResult);
     }
 
     @Override

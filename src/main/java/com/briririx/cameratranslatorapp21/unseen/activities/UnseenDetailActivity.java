@@ -23,7 +23,7 @@ import com.briririx.cameratranslatorapp21.unseen.alert.AlertLngDialogFragment;
 import com.briririx.cameratranslatorapp21.unseen.notiservice.NotiListenerService;
 
 import io.realm.Realm;
-import io.realm.f1_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,8 +63,8 @@ public class UnseenDetailActivity extends BaseUnseenActivity implements View.OnC
         setTitle(conversationKey);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
 
@@ -99,12 +99,12 @@ public class UnseenDetailActivity extends BaseUnseenActivity implements View.OnC
 
     public final void loadConversation() {
         // Takes the first conversation whose title equals the key.
-        Conversation chatConversation = realm.where(Conversation.class).f("title", conversationKey).i();
+        Conversation chatConversation = realm.where(Conversation.class).equalTo("title", conversationKey).findFirst();
         if (chatConversation == null) {
             finish();
             return;
         }
-        final f1_2<Message> realmResults = chatConversation.getMessages().B("time");
+        final RealmResults<Message> realmResults = chatConversation.getMessages().sort("time");
         messageAdapter=new MessageAdapter(realmResults,true);
 
         messageList.setLayoutManager(new LinearLayoutManager(this));

@@ -23,22 +23,22 @@ import ads.events.ActivityUtils;
 import app.pet.click.ViewClickKt;
 
 import com.briririx.cameratranslatorapp21.unseen.R;
-import com.briririx.cameratranslatorapp21.unseen.views.CustomSearchableSpinner;
+import com.briririx.cameratranslatorapp21.translation.view.TranslateCustomSearchableSpinner;
 
-import utils.LanguagePreferences;
+import app.store.LanguagePrefs;
 
-import languages.LanguageList;
+import app.store.LanguageUtils;
 
 /**
  * Dialog for picking source and target languages. Each choice is stored right away as a position
- * in the language list, through LanguagePreferences.
+ * in the language list, through LanguagePrefs.
  */
-public class AlertLng extends DialogFragment implements View.OnClickListener {
+public class AlertLngDialogFragment extends DialogFragment implements View.OnClickListener {
     public Runnable onDone;
     public Context context;
-    public CustomSearchableSpinner srcSpinner, targetSpinner;
+    public TranslateCustomSearchableSpinner srcSpinner, targetSpinner;
 
-    public AlertLng(Context context, Runnable onDone) {
+    public AlertLngDialogFragment(Context context, Runnable onDone) {
         this.context = context;
         this.onDone = onDone;
     }
@@ -47,14 +47,14 @@ public class AlertLng extends DialogFragment implements View.OnClickListener {
      * The context must be an AppCompatActivity, or the cast throws.
      */
     public static void show(Context context, Runnable onDone) {
-        AlertLng alert = new AlertLng(context, onDone);
+        AlertLngDialogFragment alert = new AlertLngDialogFragment(context, onDone);
         alert.show(((AppCompatActivity) context).getSupportFragmentManager(), alert.getTag());
     }
 
-    public final void setupSpinners(CustomSearchableSpinner srcSpinner, CustomSearchableSpinner targetSpinner) {
+    public final void setupSpinners(TranslateCustomSearchableSpinner srcSpinner, TranslateCustomSearchableSpinner targetSpinner) {
         // Both spinners share one adapter over this array, so a stored index means the same
         // language in either spinner.
-        String[] languages = LanguageList.getLanguageNames(0);
+        String[] languages = LanguageUtils.getCountryArray(0);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, languages) {
             @Override
@@ -86,7 +86,7 @@ public class AlertLng extends DialogFragment implements View.OnClickListener {
         srcSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                LanguagePreferences.getInstance(context).setSourceIndex(position);
+                LanguagePrefs.getInstance(context).setSourceLanguage(position);
             }
             @Override
             public void onNothingSelected(AdapterView<?> parent) { }
@@ -95,7 +95,7 @@ public class AlertLng extends DialogFragment implements View.OnClickListener {
         targetSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                LanguagePreferences.getInstance(context).setTargetIndex(position);
+                LanguagePrefs.getInstance(context).setTargetLanguage(position);
             }
             @Override
             public void onNothingSelected(AdapterView<?> parent) { }
@@ -115,11 +115,11 @@ public class AlertLng extends DialogFragment implements View.OnClickListener {
      * source 3 and target 7 become source 7 and target 3. It does nothing when the context is
      * unavailable.
      */
-    public final void restoreSelection(CustomSearchableSpinner srcSpinner, CustomSearchableSpinner targetSpinner) {
+    public final void restoreSelection(TranslateCustomSearchableSpinner srcSpinner, TranslateCustomSearchableSpinner targetSpinner) {
         if (ActivityUtils.isUnavailable(context)) return;
-        LanguagePreferences pref = LanguagePreferences.getInstance(context);
-        int src_lang = pref.getSourceIndex();
-        int target_lang = pref.getTargetIndex();
+        LanguagePrefs pref = LanguagePrefs.getInstance(context);
+        int src_lang = pref.getSourceLanguage();
+        int target_lang = pref.getTargetLanguage();
         targetSpinner.setSelection(src_lang);
         srcSpinner.setSelection(target_lang);
         // saveSelection crosses its arguments itself, so it must get the original order. Passing
@@ -165,14 +165,14 @@ public class AlertLng extends DialogFragment implements View.OnClickListener {
      * becomes the target.
      */
     public final void saveSelection(int src_lang, int target_lang) {
-        LanguagePreferences pref = LanguagePreferences.getInstance(context);
-        pref.setSourceIndex(target_lang);
-        pref.setTargetIndex(src_lang);
+        LanguagePrefs pref = LanguagePrefs.getInstance(context);
+        pref.setSourceLanguage(target_lang);
+        pref.setTargetLanguage(src_lang);
     }
 
-    public final void applySelection(CustomSearchableSpinner srcSpinner, CustomSearchableSpinner targetSpinner) {
-        LanguagePreferences pref = LanguagePreferences.getInstance(context);
-        srcSpinner.setSelection(pref.getSourceIndex());
-        targetSpinner.setSelection(pref.getTargetIndex());
+    public final void applySelection(TranslateCustomSearchableSpinner srcSpinner, TranslateCustomSearchableSpinner targetSpinner) {
+        LanguagePrefs pref = LanguagePrefs.getInstance(context);
+        srcSpinner.setSelection(pref.getSourceLanguage());
+        targetSpinner.setSelection(pref.getTargetLanguage());
     }
 }
