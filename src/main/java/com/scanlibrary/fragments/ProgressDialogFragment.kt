@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import databinding.ProgressDialogBinding
+import app.scanner.databinding.ScanProgressDialogBinding
 
 /**
  * Dialog that shows a progress message passed in at creation.
@@ -33,9 +33,9 @@ class ProgressDialogFragment : DialogFragment()
     /**
      * Set only between onCreateView and onDestroyView; getBinding throws outside that window.
      */
-    private var binding: ProgressDialogBinding? = null
+    private var binding: ScanProgressDialogBinding? = null
 
-    private fun getBinding(): ProgressDialogBinding
+    private fun getBinding(): ScanProgressDialogBinding
     {
         return binding!!
     }
@@ -52,7 +52,7 @@ class ProgressDialogFragment : DialogFragment()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
     {
-        binding = ProgressDialogBinding.inflate(inflater, container, false)
+        binding = ScanProgressDialogBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
@@ -82,7 +82,7 @@ class ProgressDialogFragment : DialogFragment()
         // A null or empty message keeps whatever text the layout defines.
         if (!message.isNullOrEmpty())
         {
-            getBinding().message.text = message
+            getBinding().messageTextview.text = message
         }
     }
 }

@@ -17,12 +17,13 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.export.FileUtils
+import storage.StagingFiles
 import app.export.PdfExporter
+import storage.ImageStore
 import app.scanner.databinding.ScanFragmentBinding
 import app.pet.click.setTrackedOnClick
 import app.ui.imagepicker.BitmapLoader
-import helpers.executeAsyncTask
+import app.ui.imagepicker.executeAsyncTask
 import com.briririx.cameratranslatorapp21.doc_scanner.R
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
@@ -128,7 +129,7 @@ class ScanFragment : Fragment() {
             onPreExecute = {
                 startScanProgress()
             },
-            onBackground = {
+            doInBackground = {
                 applyCrop(points, scaleX, scaleY)
             },
             onPostExecute = {
@@ -162,13 +163,13 @@ class ScanFragment : Fragment() {
     ): View? {
         _binding = ScanFragmentBinding.inflate(inflater, container, false)
 
-        binding?.rotateLeftButton?.setTrackedOnClick(
+        binding?.rotateLeft?.setTrackedOnClick(
             eventName = "scan_rotate_left_click"
         ) {
             onRotateLeftClick()
         }
 
-        binding?.rotateRightButton?.setTrackedOnClick(
+        binding?.rotateRight?.setTrackedOnClick(
             eventName = "scan_rotate_right_click"
         ) {
             onRotateRightClick()
@@ -221,8 +222,8 @@ class ScanFragment : Fragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.txtToPdfTextView?.isSelected = true
-        binding?.imgToPdfTextView?.isSelected = true
+        binding?.txtToPdf?.isSelected = true
+        binding?.imgToPdf?.isSelected = true
 
 
         // Posted so sourceFrame has been measured; before layout its width and height are 0, and
@@ -231,7 +232,7 @@ class ScanFragment : Fragment() {
             loadSourceImage()
         }
 
-        val files = FileUtils
+        val files = StagingFiles
             .listFiles(activity, getString(R.string.mym_ds_base_staging_path))
         // The text button is shown only when the staging path holds no files.
         binding?.txtBtn?.visibility = if (files.isNullOrEmpty()) View.VISIBLE else View.GONE
@@ -339,10 +340,10 @@ class ScanFragment : Fragment() {
         val scaledBitmap = binding
             ?.sourceFrame
             ?.let { scaleBitmap(bitmap, it.width, it.height) }
-        binding?.sourceImageView?.setImageBitmap(scaledBitmap)
+        binding?.sourceImageview?.setImageBitmap(scaledBitmap)
         // The polygon is detected on the scaled preview bitmap, not on sourceBitmap, so its points
         // are in preview coordinates.
-        val tempBitmap = (binding?.sourceImageView?.drawable as BitmapDrawable).bitmap
+        val tempBitmap = (binding?.sourceImageview?.drawable as BitmapDrawable).bitmap
         val pointsMap = getAdjustedPoints(tempBitmap)
         binding?.polygonView?.points = pointsMap
         binding?.polygonView?.visibility = View.VISIBLE
@@ -404,17 +405,17 @@ class ScanFragment : Fragment() {
         // source is missing or cropping fails, nothing is saved and imageUri keeps its previous
         // value.
         scannedBitmap = sourceBitmapCopy?.let { cropBitmap(it, points, scaleX, scaleY) }
-        scannedBitmap?.let { imageUri = PdfExporter.saveBitmapAsJpeg(activity, it, false) }
+        scannedBitmap?.let { imageUri = ImageStore.saveBitmap(activity, it, false) }
     }
 
     private fun startScanProgress() {
         val bitmap = sourceBitmap
-        if (bitmap != null && binding?.sourceImageView != null) {
+        if (bitmap != null && binding?.sourceImageview != null) {
             // Int divided by Float gives a Float, so the ratio is not truncated.
-            scaleX = bitmap.width / binding?.sourceImageView!!.width.toFloat()
+            scaleX = bitmap.width / binding?.sourceImageview!!.width.toFloat()
         }
-        if (bitmap != null && binding?.sourceImageView != null) {
-            scaleY = bitmap.height / binding?.sourceImageView!!.height.toFloat()
+        if (bitmap != null && binding?.sourceImageview != null) {
+            scaleY = bitmap.height / binding?.sourceImageview!!.height.toFloat()
         }
         // No dialog is shown when the fragment has no activity; the later dismiss is then a no-op.
         progressDialog = activity?.getString(R.string.mym_ds_scanning)?.let { message ->
@@ -461,13 +462,13 @@ class ScanFragment : Fragment() {
         val bitmap: Bitmap? = sourceBitmap
         // Rotation 0 because the rotate buttons already replace sourceBitmap with an upright copy.
         val image: InputImage? = bitmap?.let { InputImage.fromBitmap(it, 0) }
-        binding?.progressBar?.visibility = View.VISIBLE
+        binding?.mProgress?.visibility = View.VISIBLE
         // The same scale factors as in startScanProgress are needed here because this path crops
         // without going through runScan.
-        if ((bitmap != null) && (binding?.sourceImageView != null)) scaleX =
-            bitmap.width.toFloat() / binding?.sourceImageView!!.width.toFloat()
-        if ((bitmap != null) && (binding?.sourceImageView != null)) scaleY =
-            bitmap.height.toFloat() / binding?.sourceImageView!!.height.toFloat()
+        if ((bitmap != null) && (binding?.sourceImageview != null)) scaleX =
+            bitmap.width.toFloat() / binding?.sourceImageview!!.width.toFloat()
+        if ((bitmap != null) && (binding?.sourceImageview != null)) scaleY =
+            bitmap.height.toFloat() / binding?.sourceImageview!!.height.toFloat()
         val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
         // Without a source bitmap no recognition starts, and the progress bar shown above stays
@@ -504,7 +505,7 @@ class ScanFragment : Fragment() {
         ) ?: return
 
         listener!!.onScanResult(uri, textRecognized)
-        binding?.progressBar?.visibility = View.GONE
+        binding?.mProgress?.visibility = View.GONE
 
     }
 
@@ -512,7 +513,7 @@ class ScanFragment : Fragment() {
         if (ActivityUtils.isFragmentUnavailable(this)) return
         if (ActivityUtils.isContextUnavailable(context)) return
 
-        binding?.progressBar?.visibility = View.GONE
+        binding?.mProgress?.visibility = View.GONE
         Toast.makeText(activity, getString(R.string.mym_ds_can_t_read), Toast.LENGTH_SHORT)
             .show()
     }

@@ -47,15 +47,15 @@ class DocScannerActivity : BaseDocScannerActivity(), ImageUriPicker.ImageUriList
         return root?.takeIf { it.exists() } ?: filesDir
     }
 
-    override fun onImagePicked(uri: Uri?) {
+    override fun onImageUri(uri: Uri?) {
         // Hands the picked uri to the scan flow after 100 ms on the main looper. A null uri is
         // passed on as null.
         Handler(Looper.getMainLooper()).postDelayed({
-            ScanActivity.d.a(this, uri?.toString())
+            ScanActivity.start(this, uri?.toString())
         }, 100)
     }
 
-    override fun onImageCaptured(uri: Uri?) {
+    override fun onCameraImageUri(uri: Uri?) {
     }
 
     private fun launchGalleryPicker() {

@@ -15,7 +15,7 @@ class PhotoCaptureCallback(private val activity: DocScannerActivity, private val
 
     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
         val uri = FileSaver.getUriForFile(activity, file)
-        ScanActivity.d.a(activity, uri.toString())
+        ScanActivity.start(activity, uri.toString())
     }
 
     override fun onError(exception: ImageCaptureException) {

@@ -17,10 +17,10 @@ import com.briririx.cameratranslatorapp21.doc_scanner.R
 import com.scanlibrary.ScanActivity
 import ads.events.ActivityUtils
 import app.pet.click.setTrackedOnClick
-import intents.BundleUtils
-import databinding.ResultFragmentBinding
+import app.pet.args.BundleCompat
+import app.scanner.databinding.ResultLayoutBinding
 import adapters.ThumbnailAdapter
-import tasks.AsyncTaskRunner
+import app.ui.imagepicker.executeAsyncTask
 import recycler.ItemListener
 import models.ScanPage
 import storage.ImageStore
@@ -32,16 +32,16 @@ import java.io.IOException
  * Shows the scanned page, applies filters, and either saves it or hands it back so the caller can
  * scan another page.
  */
-class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.Listener
+class ScanResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.Listener
 {
     private enum class FilterMode
     {
         MAGIC_COLOR, GRAY_MODE, BW_MODE
     }
 
-    private var binding: ResultFragmentBinding? = null
+    private var binding: ResultLayoutBinding? = null
 
-    private fun getBinding(): ResultFragmentBinding { return binding!! }
+    private fun getBinding(): ResultLayoutBinding { return binding!! }
 
     private var adapter: ThumbnailAdapter? = null
     // Staged files come first and the current source comes last.
@@ -63,13 +63,13 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
         if (arguments != null)
         {
             // Stays null when no "scannedResult" argument exists, and then no bitmap is loaded.
-            sourceUri = BundleUtils.getParcelable(arguments, "scannedResult", Uri::class.java)
+            sourceUri = BundleCompat.getParcelableCompat(arguments, "scannedResult", Uri::class.java)
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
     {
-        binding = ResultFragmentBinding.inflate(inflater, container, false)
+        binding = ResultLayoutBinding.inflate(inflater, container, false)
 
         binding!!.originalButton.setTrackedOnClick("scan_original_button") { onOriginalClick() }
 
@@ -91,7 +91,7 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
         super.onViewCreated(view, savedInstanceState)
 
         adapter = ThumbnailAdapter(activity, this)
-        getBinding().thumbnails.adapter = adapter
+        getBinding().rvPages.adapter = adapter
 
         adapter!!.setListener(this)
 
@@ -100,7 +100,7 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
         // Decoding also deletes the source file, so the bitmap is kept in originalBitmap rather
         // than decoded again.
         val bitmap = loadOriginalBitmap()
-        getBinding().pageImage.setImageBitmap(bitmap)
+        getBinding().scannedImageview.setImageBitmap(bitmap)
     }
 
     private fun onOriginalClick()
@@ -140,7 +140,7 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
             return
         }
 
-        AsyncTaskRunner.run(lifecycleScope,
+        lifecycleScope.executeAsyncTask(
             {
                 // Runs before the background step, so the dialog appears before the work starts.
                 showProgress(resources.getString(R.string.mym_ds_saving))
@@ -198,7 +198,7 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
 
     private fun applyFilter(mode: FilterMode)
     {
-        AsyncTaskRunner.run(lifecycleScope,
+        lifecycleScope.executeAsyncTask(
             {
                 showProgress(resources.getString(R.string.mym_ds_applying_filter))
             },
@@ -236,7 +236,7 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
             {
                 filteredBitmap -> if (!ActivityUtils.isUnavailable(activity))
                 {
-                    getBinding().pageImage.setImageBitmap(filteredBitmap)
+                    getBinding().scannedImageview.setImageBitmap(filteredBitmap)
 
                     hideProgress()
                 }
@@ -250,7 +250,7 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
         {
             showProgress(resources.getString(R.string.mym_ds_applying_filter))
             filteredBitmap = originalBitmap
-            getBinding().pageImage.setImageBitmap(originalBitmap)
+            getBinding().scannedImageview.setImageBitmap(originalBitmap)
             hideProgress()
         }
         catch (e: OutOfMemoryError)
@@ -272,7 +272,7 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
             return
         }
 
-        AsyncTaskRunner.run(lifecycleScope,
+        lifecycleScope.executeAsyncTask(
             {
                 showProgress(resources.getString(R.string.mym_ds_loading))
             },
@@ -330,10 +330,10 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
         }
 
         val requestManager = Glide.with(requireActivity())
-        requestManager.load(item!!.path).into(binding!!.pageImage)
+        requestManager.load(item!!.path).into(binding!!.scannedImageview)
         // Position is zero-based and the display is one-based. For example, position 0 of 3 pages
         // shows "1/3".
-        getBinding().pageCounter.text = ((position + 1).toString() + "/" + totalPages)
+        getBinding().pageNumberTextview.text = ((position + 1).toString() + "/" + totalPages)
     }
 
     private fun reloadPages()
@@ -363,12 +363,12 @@ class ResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.List
         if (files != null && files.size > 0)
         {
             totalPages = files.size + 1
-            getBinding().pageCounter.text = ((files.size + 1).toString() + "/" + (files.size + 1))
+            getBinding().pageNumberTextview.text = ((files.size + 1).toString() + "/" + (files.size + 1))
         }
         else
         {
             totalPages = 1
-            getBinding().pageCounter.text = "1/1"
+            getBinding().pageNumberTextview.text = "1/1"
         }
     }
 
