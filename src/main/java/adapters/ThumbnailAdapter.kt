@@ -37,8 +37,8 @@ class ThumbnailAdapter(
     }
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val image: ImageView = view.findViewById(R.id.thumbnail_image)
-        val delete: View = view.findViewById(R.id.thumbnail_delete)
+        val image: ImageView = view.findViewById<ImageView>(R.id.thumbnail_image)!!
+        val delete: View = view.findViewById<View>(R.id.thumbnail_delete)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
