@@ -1,7 +1,6 @@
 package com.briririx.cameratranslatorapp21.doc_scanner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,7 +58,6 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** Jobs 22-24: capture, crop/scan (image or OCR -> PDF), result. */
 @RunWith(RobolectricTestRunner.class)
