@@ -2,7 +2,7 @@
  * Stand-in for the app's remote JSON back ends (call-screen backgrounds, stickers, emoji tones), which this
  * build can't reach: a small HTTP server on this machine serving stubs/server-data. A request for "v1/x" answers
  * the JSON list in "v1/x.json", keeping the entries whose fields equal the query's plain parameters, sorted by
- * "_s=field,asc|desc", one page "_p" (from 1) of "_l" entries; any other path answers the file under it
+ * "_s=field,asc|desc", one page "_p" (from 0, as its one pager CSApi counts) of "_l" entries; any other path answers the file under it
  * (placeholder images). "{base}" in a list stands for this server's own base URL.
  */
 package localserver;
@@ -97,9 +97,9 @@ public final class LocalApiServer {
             items.sort(parts.length > 1 && parts[1].equals("desc") ? order.reversed() : order);
         }
         int limit = query.containsKey("_l") ? Integer.parseInt(query.get("_l")) : items.size();
-        int page = query.containsKey("_p") ? Integer.parseInt(query.get("_p")) : 1;
+        int page = query.containsKey("_p") ? Integer.parseInt(query.get("_p")) : 0;
         JsonArray out = new JsonArray();
-        for (int i = (page - 1) * limit; i >= 0 && i < Math.min(items.size(), page * limit); i++) out.add(items.get(i));
+        for (int i = page * limit; i >= 0 && i < Math.min(items.size(), (page + 1) * limit); i++) out.add(items.get(i));
         return out.toString();
     }
 

@@ -111,6 +111,11 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder<T>> extends R
         loading = true;
     }
 
+    /** Ends loading without new items (the fetch failed). */
+    public void hideLoading() {
+        loading = false;
+    }
+
     public boolean isLoading() {
         return loading;
     }

@@ -1,7 +1,7 @@
 package app.callscreen;
 
-import bitmap.CircleCropTransformation;
-import bitmap.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -26,9 +26,9 @@ import keyboard.BorderTransformation;
 import keyboard.CallSettings;
 import app.model2.CallInfo;
 import app.model2.ContactBean;
-import request.RequestOptions;
-import resources.RingtoneResources;
-import transforms.MultiTransformation;
+import com.bumptech.glide.request.RequestOptions;
+import ringtones.RingtoneResources;
+import com.bumptech.glide.load.MultiTransformation;
 import ads.events.ActivityUtils;
 
 /**
@@ -71,7 +71,7 @@ public class IncomingCallViewHolder extends app.base.BaseViewHolder<BgModel> {
      */
     public static Uri buildRingtoneUri(Activity activity, int position) {
         var packageName = activity.getPackageName();
-        var ringtone = RingtoneResources.resIds[position % RingtoneResources.resIds.length];
+        var ringtone = RingtoneResources.resourceIds[position % RingtoneResources.resourceIds.length];
         return Uri.parse("android.resource://" + packageName + "/" + ringtone);
     }
     /**
@@ -151,10 +151,10 @@ public class IncomingCallViewHolder extends app.base.BaseViewHolder<BgModel> {
         // The visibility calls below run after this call so that they override what it sets.
         CCSInCallActivity.bindCallViews(callInfo, statusText, durationText, hangupButton, answerButton, callButtons, displayNameText, numberText, portraitImage);
         
-        var roundedThumbnail = new RoundedCornersTransformation((int) ActivityUtils.dpToPx(itemView.getContext(), 8));
+        var roundedThumbnail = new RoundedCorners((int) ActivityUtils.dpToPx(itemView.getContext(), 8));
         var fatBorderRounded = new BorderTransformation((int) ActivityUtils.dpToPx(itemView.getContext(), 8), (int) ActivityUtils.dpToPx(itemView.getContext(), 2) , 0xFF5850C2);
 
-        var circleCrop = new CircleCropTransformation();
+        var circleCrop = new CircleCrop();
         MultiTransformation transformation;
         // Selected tiles get the 2dp coloured border. Other tiles get plain 8dp rounded corners.
         if (isSelected){

@@ -33,11 +33,11 @@ import ads.events.ActivityUtils;
 import callsettings.CallEvent;
 import keyboard.CallSettings;
 
-import ccsconfig.RingtoneResources;
+import ringtones.RingtoneResources;
 
 import app.pet.click.ViewClickKt;
 
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import app.pet.args.BundleCompat;
 import app.pet.args.ToastHelper;
@@ -120,15 +120,15 @@ public class ColorCallScreenActivity extends CCSBaseActivity {
         setContentView(R.layout.activity_color_call_screen);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // Apply the configured title, background color and project id
         RingtoneResources appStyle = RingtoneResources.getInstance();
         if (appStyle != null) {
             if (appStyle.title != null) setTitle(appStyle.title);
-            if (appStyle.bgColor != 0) findViewById(R.id.root).setBackgroundColor(ColorHelper.getColor(this, appStyle.bgColor));
+            if (appStyle.bgColor != 0) findViewById(R.id.root).setBackgroundColor(ContextCompat.getColor(this, appStyle.bgColor));
 
             // Only a non-empty projectId overrides the shared style instance, so callers of
             // startWithProject change what later readers of the singleton see.
@@ -153,14 +153,14 @@ public class ColorCallScreenActivity extends CCSBaseActivity {
             if (pos != -1 && model != null) {
                 // The position wraps on each array's own length, e.g. position 7 with 5 names
                 // picks index 2; the two arrays need not be the same size.
-                String bgName = RingtoneResources.bgNames[pos % RingtoneResources.bgNames.length];
+                String bgName = RingtoneResources.names[pos % RingtoneResources.names.length];
                 String packageName = getPackageName();
 
-                Bundle args = CCSBgDetailsFragment.newInstance(
+                Bundle args = CCSBgDetailsFragment.createArgs(
                         bgName,
-                        Uri.parse("android.resource://" + packageName + "/" + RingtoneResources.bgResIds[pos % RingtoneResources.bgResIds.length]),
+                        Uri.parse("android.resource://" + packageName + "/" + RingtoneResources.resourceIds[pos % RingtoneResources.resourceIds.length]),
                         model,
-                        RingtoneResources.defaultBgTitle,
+                        RingtoneResources.defaultTemplate,
                         false
                 );
                 navController.navigate(R.id.bgDetailsFragment, args);
@@ -224,7 +224,7 @@ public class ColorCallScreenActivity extends CCSBaseActivity {
             return;
         }
 
-        PermissionHelper.INSTANCE.requestContactsPermission(this, new PermissionHelper.Callback() {
+        PermissionHelper.INSTANCE.requestContactsPermission(this, new PermissionHelper.PermissionCallback() {
             @Override
             public void onResult(boolean granted) {
                 // A denied permission does nothing further; no picker and no message.
@@ -360,14 +360,14 @@ public class ColorCallScreenActivity extends CCSBaseActivity {
     }
 
     public final void runWithAd(Runnable runnable) {
-        showAd(Boolean.FALSE, null, runnable);
+        showInterstitialAd(Boolean.FALSE, null, runnable);
     }
 
     // Shows the ad only on every Nth call
     public final void showAdEveryNth(int n) {
         tapCount++;
         if (tapCount % n != 0) return;
-        showAd(Boolean.FALSE, null, null);
+        showInterstitialAd(Boolean.FALSE, null, null);
     }
 
     @Override
@@ -395,7 +395,7 @@ public class ColorCallScreenActivity extends CCSBaseActivity {
 
             // Get current visible fragment inside NavHost
             if (navhostFragment != null) {
-                List<Fragment> fragments = navhostFragment.getChildFragmentManager().D0();
+                List<Fragment> fragments = navhostFragment.getChildFragmentManager().getFragments();
                 // Treats the first child of the nav host as the visible fragment; only a
                 // CCSCategoryFragment receives the image.
                 Fragment currentFrag = fragments.get(0);

@@ -69,9 +69,9 @@ class CCSCategoryDetailsFragment : CCSBaseFragment(), ItemClickListener<BgModel>
 
         // The view model is activity-scoped, so its LiveData still holds the last list. Clearing
         // it first stops that list from being redelivered and appended when observing starts.
-        viewModel.getBgs().setValue(emptyList())
+        viewModel.bgs.setValue(emptyList())
 
-        viewModel.getBgs().observe(getViewLifecycleOwner(), Observer { modelList ->
+        viewModel.bgs.observe(getViewLifecycleOwner(), Observer { modelList ->
             val oldList = adapter!!.items
             // Each emission is appended to the current items, so the view model must emit only the
             // newly loaded page.
@@ -109,7 +109,7 @@ class CCSCategoryDetailsFragment : CCSBaseFragment(), ItemClickListener<BgModel>
                 getActivity(),
                 model,
                 position,
-                instance.template
+                instance.projectId
             )
         }
     }
@@ -124,7 +124,7 @@ class CCSCategoryDetailsFragment : CCSBaseFragment(), ItemClickListener<BgModel>
     private fun loadPage(page: Int) {
         Log.d("MYM_ccs_CategoryDtlFrg", "PAGE: " + page + " Category: " + category)
         adapter!!.startLoading()
-        viewModel.loadBgs(
+        viewModel.searchBgs(
             Pair(page - 1, category!!)
         )
     }

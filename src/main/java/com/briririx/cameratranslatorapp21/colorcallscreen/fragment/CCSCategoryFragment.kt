@@ -11,15 +11,16 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.briririx.cameratranslatorapp21.colorcallscreen.R
-import com.briririx.cameratranslatorapp21.colorcallscreen.model.CategoriesViewModel
-import adapters.CategoryAdapter
-import adapters.DefaultBgs
+import com.briririx.cameratranslatorapp21.colorcallscreen.viewmodels.CCSCategoriesViewModel
+import app.callscreen.CategoryAdapter
+import app.callscreen.IncomingCallViewHolder
 import app.pet.click.setTrackedOnClick
-import config.ColorCallConfig
+import ringtones.RingtoneResources
 import ads.events.ActivityUtils
-import models.BgModel
-import models.Resource
-import models.Status
+import com.briririx.cameratranslatorapp21.colorcallscreen.models.BgModel
+import com.briririx.cameratranslatorapp21.colorcallscreen.models.CategoryModel
+import app.model2.Resource
+import app.model2.Status
 import utils.BgUtils
 import java.io.FileOutputStream
 import java.io.IOException
@@ -29,13 +30,13 @@ import java.io.IOException
  * as a background.
  *
  */
-class CategoryFragment : BaseFragment() {
+class CCSCategoryFragment : CCSBaseFragment() {
 
     private var recyclerView: RecyclerView? = null
 
     private var importImageView: View? = null
 
-    private val viewModel: CategoriesViewModel by activityViewModels()
+    private val viewModel: CCSCategoriesViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +47,7 @@ class CategoryFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.ccs_fragment_category, container, false)
 
-        colorCallActivity().title = getString(R.string.colorCallScreen)
+        getCallScreenActivity().title = getString(R.string.colorCallScreen)
 
         recyclerView = view.findViewById(R.id.recycler_view)
 
@@ -65,7 +66,7 @@ class CategoryFragment : BaseFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Home closes the whole activity instead of popping the back stack.
         if (item.itemId == android.R.id.home) {
-            colorCallActivity().finish()
+            getCallScreenActivity().finish()
             return true
         }
         return super.onOptionsItemSelected(item)
@@ -74,7 +75,7 @@ class CategoryFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val adapter = CategoryAdapter(activity)
+        val adapter = CategoryAdapter(requireActivity())
 
         recyclerView?.adapter = adapter
 
@@ -86,13 +87,13 @@ class CategoryFragment : BaseFragment() {
     private fun onStateChanged(adapter: CategoryAdapter, result: Resource<*>) {
         when (result.status) {
             Status.LOADING -> {
-                adapter.showLoading()
+                adapter.startLoading()
             }
             Status.SUCCESS -> {
                 // An ERROR or LOADING resource never reaches this cast. A SUCCESS whose data is
-                // not a List<String> fails later, when items are read.
+                // not a List<CategoryModel> fails later, when items are read.
                 @Suppress("UNCHECKED_CAST")
-                adapter.setItems(result.data as List<String>)
+                adapter.setItems(result.data as List<CategoryModel>)
                 adapter.hideLoading()
             }
             Status.ERROR -> {
@@ -131,12 +132,12 @@ class CategoryFragment : BaseFragment() {
      * errors are only printed. The path is still set and navigation still happens, so the file may
      * be empty or partial.
      */
-    fun saveImageAndOpen(data: Uri?) {
+    fun onImagePicked(data: Uri?) {
         val b = BgModel.newInstance()
         val imgFile = BgUtils.createImageFile(context, b)
         try {
             // A null data throws inside the outer try and is caught and printed there.
-            colorCallActivity().contentResolver.openInputStream(data!!).use { input ->
+            getCallScreenActivity().contentResolver.openInputStream(data!!).use { input ->
                 try {
                     FileOutputStream(imgFile).use { output ->
                         val buffer = ByteArray(4 * 1024)
@@ -160,19 +161,19 @@ class CategoryFragment : BaseFragment() {
         b.path = imgFile.absolutePath
 
         // A default background supplies the name and thumbnail URI shown with the imported image.
-        val cat = DefaultBgs.pickIndex()
-        val bgName = DefaultBgs.nameAt(cat)
-        val thumbResUri = DefaultBgs.uriAt(colorCallActivity(), cat)
+        val cat = IncomingCallViewHolder.randomRingtoneIndex()
+        val bgName = IncomingCallViewHolder.ringtoneNameAt(cat)
+        val thumbResUri = IncomingCallViewHolder.buildRingtoneUri(getCallScreenActivity(), cat)
 
-        val args = BgDetailsFragment.createArgs(
+        val args = CCSBgDetailsFragment.createArgs(
             bgName,
             thumbResUri,
             b,
-            ColorCallConfig.currentTheme,
+            RingtoneResources.defaultTemplate,
             true
         )
 
-        navController().navigate(R.id.bgDetailsFragment, args)
+        getCallScreenActivity().navController.navigate(R.id.bgDetailsFragment, args)
     }
 
     companion object
