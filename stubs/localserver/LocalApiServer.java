@@ -2,8 +2,8 @@
  * Stand-in for the app's remote JSON back ends (call-screen backgrounds, stickers, emoji tones), which this
  * build can't reach: a small HTTP server on this machine serving stubs/server-data. A request for "v1/x" answers
  * the JSON list in "v1/x.json", keeping the entries whose fields equal the query's plain parameters, sorted by
- * "_s=field,asc|desc", one page "_p" (from 0, as its one pager CSApi counts) of "_l" entries; any other path answers the file under it
- * (placeholder images). "{base}" in a list stands for this server's own base URL.
+ * "_s=field,asc|desc", one page "_p" (from 0, as CSApi counts) of "_l" entries; any other path answers the
+ * file under it (placeholder images). "{base}" in a list stands for this server's own base URL.
  */
 package localserver;
 
