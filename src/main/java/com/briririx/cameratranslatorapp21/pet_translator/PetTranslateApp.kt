@@ -32,7 +32,7 @@ class PetTranslateApp : MultiDexApplication() {
             // If the reference has been cleared, the cast of null throws here.
             val context = contextRef.get()?.applicationContext as Application
             PetTranslateApp.instance = PetTranslateApp()
-            TitleStore.init(context)
+            TitleStore.getInstance(context)
         }
     }
 

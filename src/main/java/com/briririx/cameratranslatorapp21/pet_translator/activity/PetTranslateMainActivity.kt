@@ -84,7 +84,7 @@ class PetTranslateMainActivity : BaseModuleActivity(), NavController.OnDestinati
     fun setBusy(value: Boolean) {
         busy = value
     }
-    private fun runAfterAd(runnable: Runnable) {
+    fun runAfterAd(runnable: Runnable) {
         showInterstitialAd(false, null, runnable)
     }
     private fun doNothing() {
@@ -114,7 +114,7 @@ class PetTranslateMainActivity : BaseModuleActivity(), NavController.OnDestinati
         super.onCreate(bundle)
         binding = PetActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.includedContent.backButton.setOnClickListener { onBackButtonClicked(this) }
+        binding.includedContent.btnBack.setOnClickListener { onBackButtonClicked(this) }
         WindowHelper.setLightStatusBar(this)
         navController = NavHostLookup.findNavController(this, R.id.nav_host_fragment)
         navController.addOnDestinationChangedListener(this)

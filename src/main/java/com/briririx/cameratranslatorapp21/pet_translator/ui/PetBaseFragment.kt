@@ -10,13 +10,13 @@ import app.pet.util.TitleStore
 open class PetBaseFragment : Fragment() {
     fun setTargetTitle(title: String) {
         activity?.let {
-            TitleStore.getInstance(it)?.targetTitle = title
+            TitleStore.getInstance(it)?.setTargetTitle(title)
         }
     }
 
     fun setSourceTitle(title: String) {
         activity?.let {
-            TitleStore.getInstance(it)?.sourceTitle = title
+            TitleStore.getInstance(it)?.setSourceTitle(title)
         }
     }
 

@@ -59,9 +59,9 @@ class PetBodyLngFragment : PetBaseFragment(), View.OnClickListener {
     fun selectAnimal(animal: String) {
         activity?.let { act ->
             fileModels = if (animal == "dog")
-                PetImageList.getDogFiles(act)
+                PetImageList.getSecondaryFiles(act)
             else
-                PetImageList.getCatFiles(act)
+                PetImageList.getPrimaryFiles(act)
 
             adapter.setItems(fileModels)
             ShareCardHelper.updatePickerButtons(
@@ -69,7 +69,7 @@ class PetBodyLngFragment : PetBaseFragment(), View.OnClickListener {
                 animal,
                 binding.txtBtnCat,
                 binding.btnCat,
-                binding.txtbtnDog,
+                binding.txtBtnDog,
                 binding.btnDog
             )
         }

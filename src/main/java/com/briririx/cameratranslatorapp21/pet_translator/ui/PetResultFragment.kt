@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.briririx.cameratranslatorapp21.pet_translator.R
 import com.briririx.cameratranslatorapp21.pet_translator.model.TranslationMode
 import app.layout.binding.PetFragmentResultBinding
-import result.PetResultType
+import app.pet.result.PetResultType
 import app.pet.util.MediaPlayerHolder
 import app.pet.util.PetResources
 import app.pet.util.ShareCardHelper
@@ -66,7 +66,7 @@ class PetResultFragment : PetBaseFragment(), View.OnClickListener {
         // When not busy, the placeholder shows for 3000 ms before the result. When busy, the
         // result is posted with no delay.
         if (!isTranslating) {
-            binding.keeperLayout.txtDescription.setText(R.string.pet_translating_now)
+            binding.keeperLayout.txtResult.setText(R.string.pet_translating_now)
             setResultVisibility(View.VISIBLE, View.GONE)
             delayMillis = 3000
 
@@ -95,13 +95,13 @@ class PetResultFragment : PetBaseFragment(), View.OnClickListener {
             if (isPetTranslate) {
                 binding.resultLayout.root.visibility = visibility
                 binding.keeperLayout.btnShare.visibility = visibility
-                binding.keeperLayout.translatingView.visibility = otherVisibility
+                binding.keeperLayout.mProgress.visibility = otherVisibility
                 binding.keeperLayout.imgResult.visibility = visibility
             } else {
                 binding.keeperLayout.root.visibility = visibility
-                binding.resultLayout.imgPet.visibility = visibility
+                binding.resultLayout.petImgResult.visibility = visibility
                 binding.resultLayout.btnPetResultPlay.visibility = visibility
-                binding.resultLayout.translatingView.visibility = otherVisibility
+                binding.resultLayout.mPetProgress.visibility = otherVisibility
             }
 
         }
@@ -138,20 +138,20 @@ class PetResultFragment : PetBaseFragment(), View.OnClickListener {
     private fun showPetImage(activity: FragmentActivity, imageRes: Int) {
         binding.resultLayout.root.visibility = View.VISIBLE
         binding.keeperLayout.root.visibility = View.GONE
-        binding.resultLayout.imgPet.visibility = View.VISIBLE
-        binding.resultLayout.translatingView.visibility = View.GONE
+        binding.resultLayout.petImgResult.visibility = View.VISIBLE
+        binding.resultLayout.mPetProgress.visibility = View.GONE
         binding.resultLayout.btnPetResultPlay.visibility = View.VISIBLE
 
         Glide.with(activity)
             .load(imageRes)
-            .into(binding.resultLayout.imgPet)
+            .into(binding.resultLayout.petImgResult)
     }
     fun showKeeperResult(context: Context, mode: TranslationMode) {
         binding.keeperLayout.imgResult.visibility = View.VISIBLE
         binding.keeperLayout.btnShare.visibility = View.VISIBLE
         binding.resultLayout.root.visibility = View.GONE
         binding.keeperLayout.root.visibility = View.VISIBLE
-        binding.keeperLayout.translatingView.visibility = View.GONE
+        binding.keeperLayout.mProgress.visibility = View.GONE
 
         // Sharing is hidden when titleResId maps to PetResultType.NONE.
         if (PetResources.findPetType(titleResId) == PetResultType.NONE) {
@@ -162,9 +162,9 @@ class PetResultFragment : PetBaseFragment(), View.OnClickListener {
             .load(PetResources.findPetType(titleResId).imageRes)
             .into(binding.keeperLayout.imgResult)
 
-        binding.keeperLayout.txtTitle.setText(getString(PetResources.findPetType(titleResId).titleRes))
+        binding.keeperLayout.txtResultTitle.setText(getString(PetResources.findPetType(titleResId).titleRes))
 
-        binding.keeperLayout.txtDescription.text = getString(PetResources.getRandomTypeTitle(titleResId))
+        binding.keeperLayout.txtResult.text = getString(PetResources.getRandomTypeTitle(titleResId))
         // This load targets the same image view as the earlier one. Glide replaces the earlier
         // request, so the mode-based random image is what remains.
         Glide.with(context)
@@ -172,8 +172,8 @@ class PetResultFragment : PetBaseFragment(), View.OnClickListener {
             .into(binding.keeperLayout.imgResult)
         // The title set above is hidden, and the description set above is replaced by a random
         // share text.
-        binding.keeperLayout.txtTitle.visibility = View.GONE
-        binding.keeperLayout.txtDescription.text = getString(PetResources.randomShareText())
+        binding.keeperLayout.txtResultTitle.visibility = View.GONE
+        binding.keeperLayout.txtResult.text = getString(PetResources.randomShareText())
     }
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -187,10 +187,10 @@ class PetResultFragment : PetBaseFragment(), View.OnClickListener {
                     // Sound plays only for the two keeper-to-pet modes. Any other mode ignores the
                     // click.
                     if (translationMode == TranslationMode.FROM_KEEPER_TO_DOG) {
-                        MediaPlayerHolder.getInstance().play(it, SoundFiles.getDogSound(it))
+                        MediaPlayerHolder.getInstance().play(it, SoundFiles.getSecondaryAudioFile(it))
                     }
                     else  if (translationMode == TranslationMode.FROM_KEEPER_TO_CAT) {
-                        MediaPlayerHolder.getInstance().play(it, SoundFiles.getCatSound(it))
+                        MediaPlayerHolder.getInstance().play(it, SoundFiles.getPrimaryAudioFile(it))
                     }
                 }
 

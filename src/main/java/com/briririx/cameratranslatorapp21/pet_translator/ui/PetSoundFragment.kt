@@ -37,7 +37,7 @@ class PetSoundFragment : PetBaseFragment(), View.OnClickListener {
         // set.
         val context = activity ?: return
         binding.rvFile.adapter = adapter
-        fileModels = SoundFiles.getDogFiles(context)
+        fileModels = SoundFiles.getSecondaryFiles(context)
         adapter.setItems(fileModels)
         binding.btnCat.setAnimatedClick(this)
         binding.btnDog.setAnimatedClick(this)
@@ -53,9 +53,9 @@ class PetSoundFragment : PetBaseFragment(), View.OnClickListener {
     fun selectAnimal(animal: String) {
         val context = activity ?: return
         // Any value other than "dog" loads the cat files.
-        fileModels = if (animal == "dog") SoundFiles.getDogFiles(context) else SoundFiles.getCatFiles(context)
+        fileModels = if (animal == "dog") SoundFiles.getSecondaryFiles(context) else SoundFiles.getPrimaryFiles(context)
         adapter.setItems(fileModels)
-        ShareCardHelper.updatePickerButtons(context, animal, binding.txtBtnCat, binding.btnCat, binding.txtbtnDog, binding.btnDog)
+        ShareCardHelper.updatePickerButtons(context, animal, binding.txtBtnCat, binding.btnCat, binding.txtBtnDog, binding.btnDog)
     }
 
     override fun onResume() {

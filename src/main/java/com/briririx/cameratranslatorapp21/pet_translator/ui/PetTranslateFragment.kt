@@ -63,7 +63,7 @@ class PetTranslateFragment : PetBaseFragment(), View.OnTouchListener, View.OnCli
     }
 
     private fun bindClickListeners() {
-        binding.keeperLayout.recordButton.setOnTouchListener(this)
+        binding.keeperLayout.btnReceiveVoice.setOnTouchListener(this)
         binding.pickerLayout.srcKeeper.setAnimatedClick(this)
         binding.receiveVoiceLayout.btnVoice.setAnimatedClick(this)
         binding.pickerLayout.targetKeeper.setAnimatedClick(this)
@@ -238,7 +238,7 @@ class PetTranslateFragment : PetBaseFragment(), View.OnTouchListener, View.OnCli
 
     fun updateAllKeeperStates() {
         // The three arrays are index-aligned: 0 is the source side, 1 the target side.
-        val arrows = arrayOf(binding.pickerLayout.srcArrow, binding.pickerLayout.targetArrow)
+        val arrows = arrayOf(binding.pickerLayout.srcDown, binding.pickerLayout.targetDown)
         val keepers = arrayOf(binding.pickerLayout.srcKeeper, binding.pickerLayout.targetKeeper)
         val frames = arrayOf(binding.pickerLayout.srcFrame, binding.pickerLayout.targetFrame)
 
@@ -354,11 +354,11 @@ class PetTranslateFragment : PetBaseFragment(), View.OnTouchListener, View.OnCli
 
     fun updateVoiceLabel() {
         if (isCatToKeeper(translationMode)) {
-            binding.receiveVoiceLayout.voiceLabel.setText(R.string.pet_cat_voice)
-            binding.receiveVoiceLayout.voiceIcon.setImageResource(R.drawable.cat_1)
+            binding.receiveVoiceLayout.txtPetVoice.setText(R.string.pet_cat_voice)
+            binding.receiveVoiceLayout.imgPet.setImageResource(R.drawable.cat_1)
         } else {
-            binding.receiveVoiceLayout.voiceLabel.setText(R.string.pet_dog_voice)
-            binding.receiveVoiceLayout.voiceIcon.setImageResource(R.drawable.dog_ic_1)
+            binding.receiveVoiceLayout.txtPetVoice.setText(R.string.pet_dog_voice)
+            binding.receiveVoiceLayout.imgPet.setImageResource(R.drawable.dog_ic_1)
 
         }
     }
@@ -392,12 +392,12 @@ class PetTranslateFragment : PetBaseFragment(), View.OnTouchListener, View.OnCli
             activity?.let {
                 // The hint is hidden only while the active icon is shown.
                 if (iconRes == R.drawable.pet_ic_record_active) {
-                    binding.keeperLayout.recordHint.visibility = View.GONE
+                    binding.keeperLayout.txtLongPress.visibility = View.GONE
                 } else {
-                    binding.keeperLayout.recordHint.visibility = View.VISIBLE
+                    binding.keeperLayout.txtLongPress.visibility = View.VISIBLE
                 }
-                binding.keeperLayout.recordButton.setImageResource(iconRes)
-                binding.keeperLayout.recordStatus.setText(textRes)
+                binding.keeperLayout.btnReceiveVoice.setImageResource(iconRes)
+                binding.keeperLayout.txtRecord.setText(textRes)
             }
         }, 100)
     }
