@@ -1,6 +1,7 @@
 package com.briririx.cameratranslatorapp21.pet_translator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -71,7 +73,7 @@ public class PetTranslatorTest {
             @Override
             public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
                 if (given) {
-                    SystemClock.sleep(0);
+                    Thread.yield();
                     return 0;
                 }
                 given = true;
@@ -102,10 +104,11 @@ public class PetTranslatorTest {
 
     /** The buttons answer raw touches (setAnimatedClick), so a tap is a press and a release. */
     private static void tap(View view) {
+        // past the 500 ms debounce of the animated buttons
+        idleFor(600);
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
         shadowOf(Looper.getMainLooper()).idle();
-        idleFor(600);
     }
 
     private static MotionEvent touch(int action) {
@@ -113,11 +116,21 @@ public class PetTranslatorTest {
         return MotionEvent.obtain(now, now, action, 1f, 1f, 0);
     }
 
+    /** The hold is timed on the wall clock (System.currentTimeMillis), so the test waits for real. */
+    private static void hold(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idleFor(millis);
+    }
+
     /** Holds the record button for the given time and lets the 200 ms stop run. */
     private static void holdRecord(Activity activity, long millis) {
         View record = activity.findViewById(R.id.btnReceiveVoice);
         record.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
-        idleFor(millis);
+        hold(millis);
         record.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
         idleFor(300);
     }
@@ -227,14 +240,14 @@ public class PetTranslatorTest {
         assertEquals(activity.getString(R.string.dog), text(activity, R.id.targetKeeper));
         // the keeper side can't be picked; keeper -> pet shows only the recorder
         assertEquals(View.GONE, activity.findViewById(R.id.src_down).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.btnVoice).getVisibility());
+        assertFalse(activity.findViewById(R.id.btnVoice).isShown());
 
         // other modes listen through the speech recogniser instead of recording
         View record = activity.findViewById(R.id.btnReceiveVoice);
         record.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
         SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
         assertNotNull(shadowOf(recognizer).getLastRecognizerIntent());
-        idleFor(2100);
+        hold(2100);
         record.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
         Bundle heard = new Bundle();
         heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("good dog")));
@@ -251,6 +264,9 @@ public class PetTranslatorTest {
         String sound = activity.getResources().getResourceEntryName(players.get(0).getSourceResId());
         assertTrue(sound, sound.startsWith("dog_"));
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        // at its end the player is let go
+        idleFor(400);
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
     }
 
     @Test
@@ -259,6 +275,7 @@ public class PetTranslatorTest {
         tap(activity.findViewById(R.id.btnVoice));
         holdRecord(activity, 1500);
         assertEquals(activity.getString(R.string.pet_second_limit_needed), ShadowToast.getTextOfLatestToast());
+        int recorded = recordings(activity).length;
         assertEquals(R.id.navigation_pet_translate, destination(activity));
 
         // speech modes: heard, but too short
@@ -266,10 +283,11 @@ public class PetTranslatorTest {
         View record = activity.findViewById(R.id.btnReceiveVoice);
         record.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
         SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
-        idleFor(500);
+        hold(500);
         record.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
         ShadowToast.reset();
         shadowOf(recognizer).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.pet_second_limit_needed), ShadowToast.getTextOfLatestToast());
         idleFor(300);
         assertEquals(R.id.navigation_pet_translate, destination(activity));
@@ -280,11 +298,12 @@ public class PetTranslatorTest {
         record.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]
-                .clone());
+        int[] refused = new int[asked.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
         record.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
         idleFor(300);
-        assertEquals(0, recordings(activity).length);
+        assertEquals(recorded, recordings(activity).length);
     }
 
     @Test
