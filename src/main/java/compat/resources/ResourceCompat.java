@@ -6,20 +6,24 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.h0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.ContextCompat;
 
-import app.callbacks.ContextColors;
-
-/** Helpers for resolving color state list and drawable resources. */
+/** Helpers for resolving color, color state list and drawable resources. */
 public final class ResourceCompat {
     /** Resolve a color state list resource ID into the final {@link ColorStateList} object. */
     public static ColorStateList getColorStateList(@NonNull Context context, int id) {
-        return ContextColors.getColorStateList(context, id);
+        return ContextCompat.getColorStateList(context, id);
+    }
+
+    /** Resolve a color resource ID into the color it holds for the context's theme. */
+    public static int getColor(@NonNull Context context, int id) {
+        return ContextCompat.getColor(context, id);
     }
 
     /** Resolve a drawable resource ID into the final {@link Drawable} object. */
     public static @Nullable Drawable getDrawable(@NonNull Context context, int id) {
         // The result may be null, as the annotation states; callers must check.
-        return h0_2.h().j(context, id);
+        return ResourceManagerInternal.get().getDrawable(context, id);
     }
 }

@@ -44,6 +44,6 @@ public class StickerOptionsListener implements StickerOptionsDialog.OptionsListe
         }
         // Share asks for storage permission first. shareSticker may ask again if writing the shown
         // image fails.
-        PermissionHelper.instance.requestStoragePermission(activity, granted -> onPermissionResult(sticker, imgSticker, granted));
+        PermissionHelper.INSTANCE.requestStoragePermission(activity, granted -> onPermissionResult(sticker, imgSticker, granted));
     }
 }

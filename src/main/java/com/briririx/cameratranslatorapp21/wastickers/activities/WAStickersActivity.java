@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ResourceUtils;
+import compat.resources.ResourceCompat;
 
 import config.AppConfig;
 
@@ -57,7 +57,7 @@ public class WAStickersActivity extends BaseWAStickersActivity {
 
     public void setupToolbar() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().A(getString(R.string.ws_stickers));
+            getSupportActionBar().setTitle(getString(R.string.ws_stickers));
         }
         // The request's callbacks use adapter and firstCategory, so this must run only after
         // onCreate has set both.
@@ -103,12 +103,12 @@ public class WAStickersActivity extends BaseWAStickersActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ws_activity_wastickers);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.q2());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation());
         recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new StickerListAdapter(this);
@@ -124,7 +124,7 @@ public class WAStickersActivity extends BaseWAStickersActivity {
             int color = config.color;
             // A color of 0 means no background override.
             if (color != 0) {
-                recyclerView.setBackgroundColor(ResourceUtils.getColor(this, color));
+                recyclerView.setBackgroundColor(ResourceCompat.getColor(this, color));
             }
         }
         if (getIntent() != null) {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ResourceUtils;
+import compat.resources.ResourceCompat;
 
 import app.pet.args.BundleCompat;
 
@@ -80,7 +80,7 @@ public class WAStickersCategoryActivity extends BaseWAStickersActivity {
         if (ActivityUtils.isUnavailable(this)) {
             return;
         }
-        PermissionHelper.instance.requestStoragePermission(this, new PermissionHelper.PermissionCallback() {
+        PermissionHelper.INSTANCE.requestStoragePermission(this, new PermissionHelper.PermissionCallback() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
@@ -153,7 +153,7 @@ public class WAStickersCategoryActivity extends BaseWAStickersActivity {
             return;
         }
         if (!TextUtils.isEmpty(category.name) && getSupportActionBar() != null) {
-            getSupportActionBar().A(category.name);
+            getSupportActionBar().setTitle(category.name);
         }
         if (!TextUtils.isEmpty(category.category)) {
             loadPacks(category.category);
@@ -237,12 +237,12 @@ public class WAStickersCategoryActivity extends BaseWAStickersActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ws_activity_wastickers);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.q2());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation());
         recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setLayoutManager(layoutManager);
         AppConfig config = AppConfig.getInstance();
@@ -253,7 +253,7 @@ public class WAStickersCategoryActivity extends BaseWAStickersActivity {
             }
             int color = config.color;
             if (color != 0) {
-                recyclerView.setBackgroundColor(ResourceUtils.getColor(this, color));
+                recyclerView.setBackgroundColor(ResourceCompat.getColor(this, color));
             }
         }
         if (getIntent() != null) {
