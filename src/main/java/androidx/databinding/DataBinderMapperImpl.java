@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.briririx.cameratranslatorapp21.baby_translator.DataBinderMapperImpl());
         addMapper(new com.briririx.cameratranslatorapp21.pet_translator.DataBinderMapperImpl());
         addMapper(new info.evmevel.a10000sentences.DataBinderMapperImpl());
+        addMapper(new com.briririx.cameratranslatorapp21.emojitones.DataBinderMapperImpl());
     }
 }

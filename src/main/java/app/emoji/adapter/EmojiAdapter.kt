@@ -4,8 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.emoji.BindingBase
-import app.ui.emoji.ItemEmojiBinding
+import emojibinding.ItemEmojiBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.briririx.cameratranslatorapp21.emojitones.models.Emoji
 
 class EmojiAdapter(
@@ -24,6 +25,14 @@ class EmojiAdapter(
     }
 
     private val emojis = mutableListOf<Emoji>()
+
+    /** The emoji shown as the current one (framed); a tapped emoji becomes the current one. */
+    private var selected: Emoji? = null
+
+    fun setData(selected: Emoji, list: List<Emoji>) {
+        this.selected = selected
+        submitEmojis(list)
+    }
 
     override fun getItemCount(): Int {
         return emojis.size
@@ -57,12 +66,17 @@ class EmojiAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
             val item = emojis[position]
-            Glide.with(binding.root.context).j().h(
-                tb.j_2.a
+            Glide.with(binding.root.context).asGif().diskCacheStrategy(
+                DiskCacheStrategy.ALL
             ).load(item.thumbnailUrl).into(binding.imageView)
+            binding.root.isSelected = selected != null && item.videoUrl == selected?.videoUrl
             // Set on every bind so a recycled row reports its current item, not the one it showed
             // before.
-            binding.root.setOnClickListener { onItemClick(item) }
+            binding.root.setOnClickListener {
+                selected = item
+                notifyDataSetChanged()
+                onItemClick(item)
+            }
         }
     }
 
@@ -72,8 +86,8 @@ class EmojiAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
             val item = emojis[position]
-            Glide.with(binding.root.context).j().h(
-                tb.j_2.a
+            Glide.with(binding.root.context).asGif().diskCacheStrategy(
+                DiskCacheStrategy.ALL
             ).load(item.thumbnailUrl).into(binding.imageView)
             binding.root.setOnClickListener { onItemClick(item) }
         }

@@ -14,7 +14,7 @@ class EmoSharedViewModel : ViewModel() {
     val textEmojis: MutableList<Emoji> = mutableListOf()
     val trendyEmojis: MutableList<Emoji> = mutableListOf()
     val vehicleEmojis: MutableList<Emoji> = mutableListOf()
-    val allEmojis: MutableList<Emoji> = mutableListOf()
+    private val allEmojis: MutableList<Emoji> = mutableListOf()
 
     /**
      * The category comes from the first element only, so each response should hold a single
@@ -105,13 +105,13 @@ class EmoSharedViewModel : ViewModel() {
      * Sets isFavorite in place on the given emojis and returns the same list. An emoji counts as a
      * favorite when a saved videoUrl contains its videoUrl.
      */
-    fun markFavorites(context: Context, emojis: List<Emoji>): List<Emoji> {
+    fun markFavorites(context: Context?, emojis: List<Emoji>): List<Emoji> {
         if (emojis.isEmpty()) {
             return emojis
         }
 
         // Read once before the loop, so preferences are not reloaded for each emoji.
-        val emojiSavedList = EmoPrefUtils.instance.getFavList(context)
+        val emojiSavedList = EmoPrefUtils.getFavList(context)
 
         for (emoji in emojis) {
             if (emojiSavedList.isEmpty()) {
@@ -121,7 +121,7 @@ class EmoSharedViewModel : ViewModel() {
             // An Emoji is a favorite if any saved Emoji matches it
             emoji.isFavorite = false
             for (savedEmoji in emojiSavedList) {
-                if (savedEmoji.videoUrl.contains(emoji.videoUrl)) {
+                if (emoji.videoUrl?.let { savedEmoji.videoUrl?.contains(it) } == true) {
                     emoji.isFavorite = true
                     break
                 }
@@ -135,27 +135,27 @@ class EmoSharedViewModel : ViewModel() {
      * Adds only when no saved videoUrl contains this emoji's videoUrl, so repeated calls store it
      * once.
      */
-    fun addFavorite(context: Context, emoji: Emoji) {
+    fun addFavorite(context: Context?, emoji: Emoji) {
         // Get the pre-existing saved list
-        val emojiSavedList = EmoPrefUtils.instance.getFavList(context)
+        val emojiSavedList = EmoPrefUtils.getFavList(context)
         // If there are no existing Emotes in the Preferences, simply add it and be done
         if (emojiSavedList.isEmpty()) {
             emojiSavedList.add(emoji)
-            EmoPrefUtils.instance.saveFavList(context, emojiSavedList)
+            EmoPrefUtils.saveFavList(context, emojiSavedList)
             return
         }
         // If existing list is not empty it will be populated with the Emoji found
-        val foundList = emojiSavedList.filter { it.videoUrl.contains(emoji.videoUrl) }
+        val foundList = emojiSavedList.filter { saved -> emoji.videoUrl?.let { saved.videoUrl?.contains(it) } == true }
         // If the Emoji is not found in the existing List then we will add it to the persistence
         if (foundList.isEmpty()) {
             emojiSavedList.add(emoji)
-            EmoPrefUtils.instance.saveFavList(context, emojiSavedList)
+            EmoPrefUtils.saveFavList(context, emojiSavedList)
         }
     }
 
-    fun removeFavorite(context: Context, emoji: Emoji) {
+    fun removeFavorite(context: Context?, emoji: Emoji) {
         // Get the existing favorite list of Emoji persisted
-        val emojiSavedList = EmoPrefUtils.instance.getFavList(context)
+        val emojiSavedList = EmoPrefUtils.getFavList(context)
         // If the existing list is empty we have nothing to do
         if (emojiSavedList.isEmpty()) {
             return
@@ -166,7 +166,7 @@ class EmoSharedViewModel : ViewModel() {
         // earlier matches stay saved.
         var foundIndex = 0
         for (e in emojiSavedList) {
-            if (e.videoUrl.contains(emoji.videoUrl)) {
+            if (emoji.videoUrl?.let { e.videoUrl?.contains(it) } == true) {
                 index = foundIndex
             }
             ++foundIndex
@@ -176,6 +176,6 @@ class EmoSharedViewModel : ViewModel() {
             emojiSavedList.removeAt(index)
         }
         // Saved even when nothing matched, which rewrites the list unchanged.
-        EmoPrefUtils.instance.saveFavList(context, emojiSavedList)
+        EmoPrefUtils.saveFavList(context, emojiSavedList)
     }
 }

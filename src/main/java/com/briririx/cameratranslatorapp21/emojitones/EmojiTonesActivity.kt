@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import com.briririx.cameratranslatorapp21.base.activities.BaseModuleActivity
-import databinding.EmojiTonesBinding
+import emojibinding.ActivityEmojiTonesBinding
 import app.ui.imagepicker.WindowHelper
 
 /**
@@ -23,7 +23,7 @@ class EmojiTonesActivity : BaseModuleActivity(), NavController.OnDestinationChan
         }
     }
 
-    lateinit var binding: EmojiTonesBinding
+    lateinit var binding: ActivityEmojiTonesBinding
     var currentIndex = 0
 
     private lateinit var appBarConfiguration: AppBarConfiguration
@@ -39,10 +39,10 @@ class EmojiTonesActivity : BaseModuleActivity(), NavController.OnDestinationChan
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = EmojiTonesBinding.inflate(layoutInflater)
+        binding = ActivityEmojiTonesBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        WindowHelper.instance.setLightStatusBar(this)
+        WindowHelper.setLightStatusBar(this)
         setSupportActionBar(binding.toolbar)
 
         navHostFragment =

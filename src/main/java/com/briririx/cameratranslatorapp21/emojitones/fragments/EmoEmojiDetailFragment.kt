@@ -15,8 +15,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import unnamed.EmojiAdapter
-import databinding.EmoEmojiDetailBinding
+import app.emoji.adapter.EmojiAdapter
+import emojibinding.FragmentEmoEmojiDetailBinding
 import app.ui.imagepicker.FileSaver
 import app.ui.imagepicker.PermissionHelper
 import ads.events.ActivityUtils
@@ -30,7 +30,7 @@ import sharing.VideoShareHelper
 import java.io.File
 
 class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
-    private lateinit var binding: EmoEmojiDetailBinding
+    private lateinit var binding: FragmentEmoEmojiDetailBinding
     /**
      * Scoped to the activity, so this fragment shares one EmoSharedViewModel with the other
      * screens of the same activity, including the preview emoji chosen before opening this screen.
@@ -58,7 +58,7 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = EmoEmojiDetailBinding.inflate(inflater, container, false)
+        binding = FragmentEmoEmojiDetailBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -66,7 +66,7 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        currentEmoji = viewModel.getPreviewEmoji()
+        currentEmoji = viewModel.previewEmoji
 
         setupVideoPreview()
         setupEmojiList()
@@ -129,8 +129,8 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
                 currentEmoji = emoji
                 // Written back to the shared model so the selection is visible to other users of
                 // it.
-                viewModel.setPreviewEmoji(emoji)
-                (activity as EmojiTonesActivity).runAfterAd {
+                viewModel.previewEmoji = emoji
+                (activity as EmojiTonesActivity).showAdThen {
                     loadFavoriteState()
                     playVideo(emoji.videoUrl)
                 }
@@ -158,7 +158,7 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
 
     private fun updateNavigationVisibility() {
         val activity = activity as EmojiTonesActivity
-        val currentIndex = activity.getCurrentIndex()
+        val currentIndex = activity.currentIndex
 
         // The navigation view is only ever shown here, for indexes above 0; otherwise it keeps its
         // layout visibility.
@@ -389,7 +389,7 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
                 }
                 // The ad step is only used when the host is an available EmojiTonesActivity.
                 if (!ActivityUtils.isActivityUnavailable(activity) && activity is EmojiTonesActivity) {
-                    (activity as EmojiTonesActivity).runAfterAd(downloadRunnable)
+                    (activity as EmojiTonesActivity).showAdThen(downloadRunnable)
                 } else {
                     // Otherwise run it right away
                     downloadRunnable.run()

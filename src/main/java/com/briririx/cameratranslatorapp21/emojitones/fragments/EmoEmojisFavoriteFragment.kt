@@ -12,7 +12,7 @@ import com.briririx.cameratranslatorapp21.emojitones.EmojiTonesActivity
 import com.briririx.cameratranslatorapp21.emojitones.R
 import com.briririx.cameratranslatorapp21.emojitones.models.Emoji
 import com.briririx.cameratranslatorapp21.emojitones.utils.EmoPrefUtils
-import databinding.FragmentEmojisFavoriteBinding
+import emojibinding.FragmentEmoEmojisFavoriteBinding
 import app.pet.args.NavHelper
 
 /**
@@ -21,7 +21,7 @@ import app.pet.args.NavHelper
  */
 class EmoEmojisFavoriteFragment : EmoBaseFragment() {
 
-    private lateinit var binding: FragmentEmojisFavoriteBinding
+    private lateinit var binding: FragmentEmoEmojisFavoriteBinding
     /**
      * Scoped to the activity, so the emoji set in previewEmoji is visible to other fragments of
      * the same activity.
@@ -36,7 +36,7 @@ class EmoEmojisFavoriteFragment : EmoBaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentEmojisFavoriteBinding.inflate(inflater, container, false)
+        binding = FragmentEmoEmojisFavoriteBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -47,7 +47,7 @@ class EmoEmojisFavoriteFragment : EmoBaseFragment() {
         // Every item here came from the favorites list, so the picked emoji is marked favorite
         // before the detail screen reads it.
         emojisAdapter = EmojiAdapter(
-            onEmojiSelectListener = { emoji ->
+            onItemClick = { emoji ->
                 sharedViewModel.previewEmoji = emoji
                 sharedViewModel.previewEmoji!!.isFavorite = true
                 openDetailAfterAd()
@@ -63,7 +63,7 @@ class EmoEmojisFavoriteFragment : EmoBaseFragment() {
      * emojisFavoriteFragment.
      */
     private fun openDetailAfterAd() {
-        (activity as EmojiTonesActivity).showAd {
+        (activity as EmojiTonesActivity).showAdThen {
             NavHelper.navigateToDirections(
                 findNavController(), R.id.emojisFavoriteFragment,
                 FavoriteListDirections.toEmojiDetail())

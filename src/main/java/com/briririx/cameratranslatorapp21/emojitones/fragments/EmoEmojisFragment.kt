@@ -15,7 +15,7 @@ import com.briririx.cameratranslatorapp21.emojitones.EmoSharedViewModel
 import com.briririx.cameratranslatorapp21.emojitones.EmojiTonesActivity
 import com.briririx.cameratranslatorapp21.emojitones.R
 import com.briririx.cameratranslatorapp21.emojitones.models.Emoji
-import databinding.FragmentEmojisBinding
+import emojibinding.FragmentEmoEmojisBinding
 import ads.events.ActivityUtils
 import app.emojis.args.EmoEmojisFragmentArgs
 import app.pet.args.NavHelper
@@ -30,7 +30,7 @@ import retrofit2.Response
  */
 class EmoEmojisFragment : EmoBaseFragment() {
 
-    private lateinit var binding: FragmentEmojisBinding
+    private lateinit var binding: FragmentEmoEmojisBinding
     private val navArgs by navArgs<EmoEmojisFragmentArgs>()
     private val sharedViewModel by viewModels<EmoSharedViewModel>({ requireActivity() })
     private lateinit var emojisAdapter: EmojiAdapter
@@ -46,7 +46,7 @@ class EmoEmojisFragment : EmoBaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentEmojisBinding.inflate(inflater, container, false)
+        binding = FragmentEmoEmojisBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -57,7 +57,7 @@ class EmoEmojisFragment : EmoBaseFragment() {
         category = navArgs.category
 
         emojisAdapter = EmojiAdapter(
-            onEmojiSelectListener = { emoji ->
+            onItemClick = { emoji ->
                 sharedViewModel.previewEmoji = emoji
                 navigateWithAd()
 
@@ -96,7 +96,7 @@ class EmoEmojisFragment : EmoBaseFragment() {
     }
 
     private fun fetchEmojisFromApi() {
-        val apiService = ApiClient.getEmojiService()
+        val apiService = ApiClient.getEmojiService(requireContext())
 
         // The non-null assertion holds here because this runs only from loadEmojisForCategory,
         // after category was checked.
@@ -162,7 +162,7 @@ class EmoEmojisFragment : EmoBaseFragment() {
         }
 
         // Activity is valid, show ad with navigation as callback
-        (activity as EmojiTonesActivity).showAd(navigateAfterAd)
+        (activity as EmojiTonesActivity).showAdThen(navigateAfterAd)
 
     }
 

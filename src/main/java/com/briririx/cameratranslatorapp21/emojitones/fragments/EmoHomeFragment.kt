@@ -23,7 +23,7 @@ import com.briririx.cameratranslatorapp21.emojitones.EmojiTonesActivity
 import com.briririx.cameratranslatorapp21.emojitones.R
 import com.briririx.cameratranslatorapp21.emojitones.models.Emoji
 import com.briririx.cameratranslatorapp21.emojitones.utils.EmoPrefUtils
-import databinding.EmoHomeBinding
+import emojibinding.FragmentEmoHomeBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class EmoHomeFragment : EmoBaseFragment() {
 
     private val viewModel: EmoSharedViewModel by activityViewModels()
 
-    lateinit var binding: EmoHomeBinding
+    lateinit var binding: FragmentEmoHomeBinding
     /**
      * Both the cycling preview and the favorites row are rebuilt from the current data.
      */
@@ -46,7 +46,7 @@ class EmoHomeFragment : EmoBaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = EmoHomeBinding.inflate(inflater, container, false)
+        binding = FragmentEmoHomeBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -70,7 +70,7 @@ class EmoHomeFragment : EmoBaseFragment() {
         binding.ivRandomGif.setAnimatedClick {
             // Taps do nothing until the cycle has picked an emoji.
             viewModel.selectedEmoji?.let { emoji ->
-                viewModel.setPreviewEmoji(emoji)
+                viewModel.previewEmoji = emoji
                 showAdThenNavigateHome()
             }
         }
@@ -81,31 +81,31 @@ class EmoHomeFragment : EmoBaseFragment() {
         val activity = activity as EmojiTonesActivity
         // Navigation happens only inside the ad callback, and is skipped when the context or the
         // fragment is no longer usable.
-        activity.runWithAd {
-            if (ActivityUtils.isContextInvalid(context)) return@runWithAd
-            if (ActivityUtils.isFragmentInvalid(this@EmoHomeFragment)) return@runWithAd
+        activity.showAdThen {
+            if (ActivityUtils.isContextInvalid(context)) return@showAdThen
+            if (ActivityUtils.isFragmentInvalid(this@EmoHomeFragment)) return@showAdThen
 
-            val action = HomeToEmojisDirections.actionHome()
+            val action = HomeToEmojisDirections.toEmojiDetail()
             NavHelper.navigateToDirections(findNavController(), R.id.homeFragment, action)
         }
     }
   fun openCategory(category: String, titleRes: Int) {
         val activity = activity as EmojiTonesActivity
-        activity.runWithAd {
-            if (ActivityUtils.isContextInvalid(context)) return@runWithAd
-            if (ActivityUtils.isFragmentInvalid(this@EmoHomeFragment)) return@runWithAd
+        activity.showAdThen {
+            if (ActivityUtils.isContextInvalid(context)) return@showAdThen
+            if (ActivityUtils.isFragmentInvalid(this@EmoHomeFragment)) return@showAdThen
 
-            val action = HomeToEmojisDirections.actionCategory(category, getString(titleRes))
+            val action = HomeToEmojisDirections.toEmojisWithArgs(category, getString(titleRes))
             NavHelper.navigateToDirections(findNavController(), R.id.homeFragment, action)
         }
     }
   fun openViewAll() {
         val activity = activity as EmojiTonesActivity
-        activity.runWithAd {
-            if (ActivityUtils.isContextInvalid(context)) return@runWithAd
-            if (ActivityUtils.isFragmentInvalid(this@EmoHomeFragment)) return@runWithAd
+        activity.showAdThen {
+            if (ActivityUtils.isContextInvalid(context)) return@showAdThen
+            if (ActivityUtils.isFragmentInvalid(this@EmoHomeFragment)) return@showAdThen
 
-            val action = HomeToEmojisDirections.actionViewAll()
+            val action = HomeToEmojisDirections.toFavorites()
             NavHelper.navigateToDirections(findNavController(), R.id.homeFragment, action)
         }
     }
@@ -148,8 +148,8 @@ class EmoHomeFragment : EmoBaseFragment() {
             }
         }
         else {
-            val adapter = EmojiAdapter(isFav = true) {
-                viewModel.setPreviewEmoji(it)
+            val adapter = EmojiAdapter(gridMode = true) {
+                viewModel.previewEmoji = it
                 // Items in this list come from the favorites, so the preview is marked as a
                 // favorite.
                 viewModel.previewEmoji!!.isFavorite = true
@@ -163,7 +163,7 @@ class EmoHomeFragment : EmoBaseFragment() {
 
             // At most 10 random favorites are shown. Each call builds a new adapter, so the order
             // changes on every refresh.
-            adapter.submitEmojis(list = favoriteList.shuffled().take(10))
+            adapter.submitEmojis(emojiList = favoriteList.shuffled().take(10))
 
             // "View all" appears only when some favorites are hidden. With 15 favorites, 10 show
             // and the button is visible. With exactly 10, it stays hidden.
@@ -200,7 +200,7 @@ class EmoHomeFragment : EmoBaseFragment() {
     }
 
     fun setRandomEmoji() {
-        val emojis = viewModel.allEmojis
+        val emojis = viewModel.getAllEmojis()
 
         // With no emojis, the default GIF is shown and no cycle starts, so selectedEmoji keeps its
         // old value.

@@ -1,22 +1,22 @@
 package com.briririx.cameratranslatorapp21.emojitones.models
 
 import androidx.annotation.Keep
-import yo.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isFavorite defaults to false; saveFavList sets it true on every entry it stores.
  */
 @Keep
 data class Emoji(
-    @field:c_2("category")
+    @field:SerializedName("category")
     var category: String? = null,
-    @field:c_2("thumbnailUrl")
+    @field:SerializedName("thumbnailUrl")
     var thumbnailUrl: String? = null,
-    @field:c_2("videoUrl")
+    @field:SerializedName("videoUrl")
     var videoUrl: String? = null,
-    @field:c_2("silentVideoUrl")
+    @field:SerializedName("silentVideoUrl")
     var silentVideoUrl: String? = null,
-    @field:c_2("voiceUrl")
+    @field:SerializedName("voiceUrl")
     var voiceUrl: String? = null,
     var isFavorite: Boolean = false
 )

@@ -11,13 +11,13 @@ import java.util.ArrayList
 
 object EmoPrefUtils {
 
-    fun getFavList(context: Context?): List<Emoji> {
+    fun getFavList(context: Context?): MutableList<Emoji> {
         // An invalid context yields an empty list rather than failing.
         if(ActivityUtils.isContextInvalid(context)) return ArrayList()
 
         val sp: SharedPreferences = context!!.getSharedPreferences("emo_settings", Context.MODE_PRIVATE)
         val gson = Gson()
-        var list: List<Emoji> = ArrayList()
+        var list: MutableList<Emoji> = ArrayList()
         var jsonStr = sp.getString("emo_key_fav_list", "")
         if (!TextUtils.isEmpty(jsonStr)) {
             // The anonymous TypeToken keeps the List<Emoji> element type, so Gson builds Emoji
