@@ -62,12 +62,14 @@ public class EmojiTonesTest {
 
     @Before
     public void startServer() throws Exception {
+        resetFileProviderRoots();
         server = LocalApiServer.start(new File("stubs/server-data"), Uri.parse(app.getString(R.string.emo_api_base_url)).getPort());
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        resetFileProviderRoots();
     }
 
     @Test
@@ -254,6 +256,13 @@ public class EmojiTonesTest {
         Intent[] started = new Intent[1];
         await("shared", () -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return started[0];
+    }
+
+    /** FileProvider keeps its roots in a static cache that outlives each test's data directory. */
+    private static void resetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     private static void idle() {

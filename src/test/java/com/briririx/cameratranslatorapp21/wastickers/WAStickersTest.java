@@ -50,13 +50,15 @@ public class WAStickersTest {
 
     @Before
     public void startServer() throws Exception {
+        resetFileProviderRoots();
         Uri base = Uri.parse(app.getString(R.string.ws_api_base_url));
         server = LocalApiServer.start(new File("stubs/server-data"), base.getPort());
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         if (server != null) server.stop();
+        resetFileProviderRoots();
     }
 
     @Test
@@ -169,6 +171,13 @@ public class WAStickersTest {
             if (text != null) out.add(text.getText().toString());
         }
         return out.toArray(new String[0]);
+    }
+
+    /** FileProvider keeps its roots in a static cache that outlives each test's data directory. */
+    private static void resetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     private static void idle() {
