@@ -23,6 +23,8 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import database.HistoryDatabase
 import com.google.mlkit.common.model.DownloadConditions
+import com.google.mlkit.common.model.RemoteModelManager
+import com.google.mlkit.nl.translate.TranslateRemoteModel
 import com.google.mlkit.nl.translate.Translation
 import com.google.mlkit.nl.translate.Translator
 import com.google.mlkit.nl.translate.TranslatorOptions
@@ -70,7 +72,7 @@ class TranslateDownloadDialog(
 
     private fun setupViews() {
         binding = OfflineDownloadDialogBinding.inflate(LayoutInflater.from(context))
-        binding?.root?.let { setContentView(it) }
+        binding?.rootView?.let { setContentView(it) }
         LanguageSelector.bindSpinners(context, binding?.sourceSpinner, binding?.targetSpinner)
 
         binding?.closeLayout?.setTrackedClick("translation_alert_close_dialog_click") { dismiss() }
@@ -94,7 +96,7 @@ class TranslateDownloadDialog(
         // Nothing is listed or fetched off Wi-Fi; the user only gets a long toast.
         if (ActivityUtils.isWifiConnected(context)) {
             loadModels(object : TranslationCheckListener {
-                override fun onModelsLoaded(models: Set<np.b_2>?) {
+                override fun onModelsLoaded(models: Set<TranslateRemoteModel>?) {
                     // A failed model listing arrives as null and is dropped here: no toast and no
                     // download.
                     models?.let {
@@ -212,28 +214,28 @@ class TranslateDownloadDialog(
         if (ActivityUtils.isActivityFinishing(activity)) return false
         val current = activity
         if (current !is TranslateActivity) return false
-        return current.hasPendingNavigation
+        return current.flag
     }
 
     /**
-     * True at the first model whose f() equals the code. An empty set returns false without
+     * True at the first model whose language equals the code. An empty set returns false without
      * entering the loop.
      */
-    private fun matchLanguage(models: Set<np.b_2>, languageCode: String): Boolean {
+    private fun matchLanguage(models: Set<TranslateRemoteModel>, languageCode: String): Boolean {
         for (model in models) {
-            if (model.f() == languageCode) {
+            if (model.language == languageCode) {
                 return true
             }
 
             // Requests the model for the language each time a non-matching entry is seen
-            val modelManager = hp.d_2.c()
-            val model = np.b_2.a_2(languageCode).a()
+            val modelManager = RemoteModelManager.getInstance()
+            val model = TranslateRemoteModel.Builder(languageCode).build()
 
             val conditions = DownloadConditions.Builder()
                 .requireWifi()
                 .build()
 
-            modelManager.a(model, conditions)
+            modelManager.download(model, conditions)
         }
         return false
     }
@@ -246,7 +248,7 @@ class TranslateDownloadDialog(
         if (ActivityUtils.isActivityFinishing(activity)) return
         val current = activity
         if (current !is TranslateActivity) return
-        current.hasPendingNavigation = translating
+        current.flag = translating
     }
 
     private fun updateViews() {
@@ -275,7 +277,7 @@ class TranslateDownloadDialog(
      */
     fun checkDownloadState() {
         loadModels(object : TranslationCheckListener {
-            override fun onModelsLoaded(models: Set<np.b_2>?) {
+            override fun onModelsLoaded(models: Set<TranslateRemoteModel>?) {
                 if (models != null) {
                     if (models.isEmpty()) {
                         translateDownloadListener.onDownloadResult(false, buildTranslator())
@@ -300,9 +302,9 @@ class TranslateDownloadDialog(
      * Failure is passed on as null so callers can tell "listing failed" apart from an empty set.
      */
     fun loadModels(checkListener: TranslationCheckListener) {
-        hp.d_2.c().b(np.b_2::class.java)
-            .addOnSuccessListener(object : OnSuccessListener<Set<np.b_2>> {
-                override fun onSuccess(models: Set<np.b_2>) {
+        RemoteModelManager.getInstance().getDownloadedModels(TranslateRemoteModel::class.java)
+            .addOnSuccessListener(object : OnSuccessListener<Set<TranslateRemoteModel>> {
+                override fun onSuccess(models: Set<TranslateRemoteModel>) {
                     checkListener.onModelsLoaded(models)
                 }
             })
@@ -314,6 +316,6 @@ class TranslateDownloadDialog(
     }
 
     interface TranslationCheckListener {
-        fun onModelsLoaded(models: Set<np.b_2>?)
+        fun onModelsLoaded(models: Set<TranslateRemoteModel>?)
     }
 }

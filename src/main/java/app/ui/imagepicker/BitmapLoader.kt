@@ -24,6 +24,10 @@ object BitmapLoader {
 
     @JvmStatic
     fun loadFromPath(context: Context, path: String): Bitmap? {
-        return BitmapFactory.decodeFile(path)
+        return try {
+            java.io.File(path).inputStream().use { BitmapFactory.decodeStream(it) }
+        } catch (e: java.io.IOException) {
+            null
+        }
     }
 }

@@ -79,7 +79,7 @@ public class TranslateBaseFragment extends Fragment {
         if (ActivityUtils.isContextInvalid(getContext())) {
             return;
         }
-        PermissionHelper.Companion.requestCameraPermission(getContext(), granted -> {
+        PermissionHelper.INSTANCE.requestCameraPermission(getContext(), granted -> {
             if (granted) {
                 // The permission callback may run after the fragment is detached, so the context
                 // is checked again.
@@ -88,7 +88,7 @@ public class TranslateBaseFragment extends Fragment {
                 }
                 // Storage is requested only after camera access is granted; a denial at either
                 // step opens nothing.
-                PermissionHelper.Companion.requestStoragePermission(getContext(), granted1 -> {
+                PermissionHelper.INSTANCE.requestStoragePermission(getContext(), granted1 -> {
                     if (granted1) {
                         TranslateCameraFragment.openCamera(getActivity(), frontCamera, targetLanguage);
                     }

@@ -25,7 +25,8 @@ import com.briririx.cameratranslatorapp21.translation.R;
 import app.translate.dialog.ClassificationResultDialog;
 import app.translate.dialog.EmptyResultDialog;
 
-import h1.g_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
 
 import app.ui.imagepicker.BitmapLoader;
 import app.ui.imagepicker.ImageUriPicker;
@@ -56,10 +57,14 @@ import java.util.concurrent.Executors;
 
 import org.tensorflow.lite.Interpreter;
 
-import q0.m1_2;
-import q0.r0_2;
-import q0.t0_2;
-import q0.t_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.Preview;
+
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import ads.events.ActivityUtils;
 
@@ -68,7 +73,7 @@ import ads.events.ActivityUtils;
  * image with the bundled classifier, the other mode reads the text in it. Both modes use the
  * shared capture and gallery flow below.
  */
-public class TranslateCameraFragment extends TranslateBaseFragment implements View.OnClickListener, ImageUriPicker.Callback {
+public class TranslateCameraFragment extends TranslateBaseFragment implements View.OnClickListener, ImageUriPicker.ImageUriListener {
     public final Interpreter.Options classifierOptions;
     public boolean canTakePhoto;
     public int[] intValues;
@@ -82,11 +87,11 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
     public ImageView rotateButton;
     public boolean objectDetection;
     public PreviewView cameraPreview;
-    public g_2 cameraProvider;
+    public ProcessCameraProvider cameraProvider;
     public File cacheDirectory;
     public ExecutorService cameraExecutor;
     public LinearLayout loadingLayout;
-    public r0_2 imageCapture;
+    public ImageCapture imageCapture;
     public String lastResultText;
     public final ImageUriPicker imagePicker;
     public float rotation;
@@ -146,10 +151,10 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
         // A new single-thread executor is created on each call; onDestroy shuts down only the
         // latest one.
         cameraExecutor = Executors.newSingleThreadExecutor();
-        final com.google.common.util.concurrent.ListenableFuture cameraProviderFuture = g_2.s(getActivity());
+        final com.google.common.util.concurrent.ListenableFuture cameraProviderFuture = ProcessCameraProvider.getInstance(getActivity());
         // Binding waits until the provider future completes, so the get() call in
         // bindCameraUseCases does not block.
-        cameraProviderFuture.addListener(() -> bindCameraUseCases(cameraProviderFuture), b5.a_2.getMainExecutor(getActivity()));
+        cameraProviderFuture.addListener(() -> bindCameraUseCases(cameraProviderFuture), ContextCompat.getMainExecutor(getActivity()));
     }
 
     private void showToast(int resId) {
@@ -251,10 +256,10 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
         loadingLayout.setVisibility(View.VISIBLE);
         // Each capture overwrites the same file name, so only the latest photo is kept on disk.
         final File photoFile = new File(cacheDirectory, "temp_image.jpg");
-        final r0_2.g_2 creationOptions = new r0_2.g_2.a_2(photoFile).a();
-        imageCapture.B0(creationOptions, b5.a_2.getMainExecutor(getActivity()), new r0_2.f_2() {
+        final ImageCapture.OutputFileOptions creationOptions = new ImageCapture.OutputFileOptions.Builder(photoFile).build();
+        imageCapture.takePicture(creationOptions, ContextCompat.getMainExecutor(getActivity()), new ImageCapture.OnImageSavedCallback() {
             @Override
-            public void e(@NonNull final r0_2.h_2 outputFileResults) {
+            public void onImageSaved(@NonNull final ImageCapture.OutputFileResults outputFileResults) {
                 if (ActivityUtils.isUnavailable(getActivity())) {
                     return;
                 }
@@ -284,7 +289,7 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
             }
 
             @Override
-            public void d(@NonNull final t0_2 imageCaptureException) {
+            public void onError(@NonNull final ImageCaptureException imageCaptureException) {
                 loadingLayout.setVisibility(8);
                 Log.e("TransTag", "Photo capture failed:" + imageCaptureException.getMessage());
             }
@@ -307,7 +312,7 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
     }
 
     @Override
-    public void onImageSelected(final Uri uri) {
+    public void onImageUri(final Uri uri) {
         if (uri == null) {
             return;
         }
@@ -408,7 +413,7 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
     }
 
     @Override
-    public void onImageRemoved(final Uri uri) {
+    public void onCameraImageUri(final Uri uri) {
     }
 
     public final void classifyImage(final Bitmap bitmap, final Runnable runnable) {
@@ -418,11 +423,11 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
             if (ActivityUtils.isUnavailable(getActivity())) {
                 return;
             }
-            final up.a_2 a = up.a_2.a(bitmap, 0);
+            final InputImage a = InputImage.fromBitmap(bitmap, 0);
             // The runnable runs on both success and failure. On failure lastResultText keeps its
             // earlier value, which may be null.
-            wp.b_2.a(yp.a_2.d).t(a).addOnSuccessListener(success -> {
-                lastResultText = success.a();
+            TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(a).addOnSuccessListener(success -> {
+                lastResultText = success.getText();
                 runnable.run();
                 loadingLayout.setVisibility(View.GONE);
             }).addOnFailureListener(e -> {
@@ -548,16 +553,16 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
 
     public final void bindCameraUseCases(final com.google.common.util.concurrent.ListenableFuture cameraProviderFuture) {
         try {
-            this.cameraProvider = (g_2)cameraProviderFuture.get();
-            final m1_2.a_2 previewBuilder = new m1_2.a_2();
-            final m1_2 preview = previewBuilder.c();
-            preview.l0(this.cameraPreview.getSurfaceProvider());
-            final r0_2.b_2 imageCaptureBuilder = new r0_2.b_2();
-            this.imageCapture = imageCaptureBuilder.c();
-            final t_2 cameraSelector = t_2.d;
+            this.cameraProvider = (ProcessCameraProvider)cameraProviderFuture.get();
+            final Preview.Builder previewBuilder = new Preview.Builder();
+            final Preview preview = previewBuilder.build();
+            preview.setSurfaceProvider(this.cameraPreview.getSurfaceProvider());
+            final ImageCapture.Builder imageCaptureBuilder = new ImageCapture.Builder();
+            this.imageCapture = imageCaptureBuilder.build();
+            final CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
             if (cameraProvider != null) {
-                cameraProvider.z();
-                this.cameraProvider.n(this, cameraSelector, preview, this.imageCapture);
+                cameraProvider.unbindAll();
+                this.cameraProvider.bindToLifecycle(this, cameraSelector, preview, this.imageCapture);
             }
         } catch (ExecutionException obj) {
             obj.printStackTrace();

@@ -151,6 +151,7 @@ public class TranslateFragment extends TranslateBaseFragment implements
         // The fragment is its own listener, so detectLanguage calls from afterTextChanged go to
         // the ML Kit identifier below.
         setTranslationListener(this);
+        sourceEditText.addTextChangedListener(this);
         ViewClickKt.setTrackedOnClick(sourceEditText, "translation_edit_source_click", null, this);
         ViewClickKt.setTrackedClick(switchLanguageButton, "translation_switch_language_click", null, this);
         ViewClickKt.setTrackedClick(cameraButton, "translation_translate_click", null, this);
@@ -295,7 +296,7 @@ public class TranslateFragment extends TranslateBaseFragment implements
 
     @Override
     public void detectLanguage(String textToTranslate) {
-        LanguageIdFactory.getClient()
+        LanguageIdFactory.createLanguageIdentifier()
                 .identifyLanguage(textToTranslate)
                 .addOnSuccessListener(this::onLanguageDetected)
                 .addOnFailureListener(TranslateFragment::handleError);
@@ -506,7 +507,7 @@ public class TranslateFragment extends TranslateBaseFragment implements
                     translate(translatedText, true);
                 }
             });
-            libraryDownloadDialog.start();
+            libraryDownloadDialog.checkDownloadState();
         } else {
             showToast(R.string.mym_translation_not_supported_offline);
             progressBar.setVisibility(View.GONE);
