@@ -12,15 +12,17 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.briririx.cameratranslatorapp21.translation.activities.TranslateActivity;
-import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.language.LanguageSelector;
+import app.store.LanguagePrefs;
+import database.HistoryDatabase;
 
 /** Starts the translator as the app does, and waits for its background work. */
 final class TranslatorTestSupport {
@@ -28,10 +30,27 @@ final class TranslatorTestSupport {
     private TranslatorTestSupport() {
     }
 
-    /** What the app's start does for the translator: ML Kit's init provider and the language selector. */
+    /**
+     * What the app's start does for the translator: ML Kit's init provider starts MlKitContext from the manifest's
+     * registrars (once per JVM: it outlives Robolectric's application), and MyApplication refreshes the language
+     * selector with the credentials resource.
+     */
     static Application startApp() {
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(MlKitInitProvider.class, "com.briririx.cameratranslatorapp21.mlkitinitprovider");
+        // a new process: the translator's process-wide stores open afresh on this test's application
+        LanguagePrefs.instance = null;
+        try {
+            Field history = HistoryDatabase.class.getDeclaredField("instance");
+            history.setAccessible(true);
+            HistoryDatabase previous = (HistoryDatabase) history.get(null);
+            if (previous != null) {
+                previous.close();
+            }
+            history.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        MlKitContext.initializeIfNeeded(app);
         new LanguageSelector.Refresher(app, null, R.raw.translation_credentials).refresh();
         return app;
     }
