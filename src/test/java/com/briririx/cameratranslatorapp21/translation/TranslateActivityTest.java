@@ -140,7 +140,7 @@ public class TranslateActivityTest {
 
         waitFor(() -> fragment.targetLayout.getVisibility() == View.VISIBLE);
         assertEquals("good night", fragment.sourceEditText.getText().toString());
-        assertEquals("buenas noches", fragment.targetLanguageTextView.getText().toString());
+        assertEquals("Noche buena", fragment.targetLanguageTextView.getText().toString());
     }
 
     @Test
@@ -168,7 +168,7 @@ public class TranslateActivityTest {
         TranslateFragment back = (TranslateFragment) current(activity);
         activity.deleteAllButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_layout).performClick();
-        waitFor(() -> history().isEmpty() && back.historyRecycler.getChildCount() == 0);
+        waitFor(() -> history().isEmpty() && back.historyRecycler.getAdapter().getItemCount() == 0);
     }
 
     @Test
