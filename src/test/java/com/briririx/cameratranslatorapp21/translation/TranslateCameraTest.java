@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
@@ -50,6 +51,7 @@ import localserver.LocalApiServer;
 /** The translator's camera jobs (issue 6) from TranslateActivity.createCameraIntent, as MainActivity opens them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = DecodingShadowMedia.class)
 public class TranslateCameraTest {
 
     private Application app;
