@@ -76,6 +76,16 @@ public class TranslateActivityTest {
         return fragment.targetLanguageTextView.getText().toString();
     }
 
+    /** The list's only row, as its adapter binds it once the list is loaded. */
+    @SuppressWarnings("unchecked")
+    private static View firstRow(RecyclerView list) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        return holder.itemView;
+    }
+
     private List<History> history() {
         return HistoryDatabase.getInstance(app).getRepository().getAll();
     }
@@ -148,8 +158,7 @@ public class TranslateActivityTest {
         TranslateFragment fragment = open(TranslateFragment.startTextFeature);
         translate(fragment, "good morning");
         fragment.clearSourceText();
-        waitFor(() -> fragment.historyRecycler.getChildCount() == 1);
-        View row = fragment.historyRecycler.getChildAt(0);
+        View row = firstRow(fragment.historyRecycler);
         row.findViewById(R.id.history_fav_layout).performClick();
         waitFor(() -> history().get(0).isFavorite);
 
@@ -158,9 +167,9 @@ public class TranslateActivityTest {
         tap(fragment.popupWindow.getContentView().findViewById(R.id.btnFavs));
         TranslateFavoriteFragment favourites = (TranslateFavoriteFragment) current(activity);
         RecyclerView starred = favourites.requireView().findViewById(R.id.recyclerStarred);
-        waitFor(() -> starred.getChildCount() == 1);
-        assertEquals("buenos días", ((TextView) starred.getChildAt(0).findViewById(R.id.starredTargetTitle)).getText().toString());
-        starred.getChildAt(0).findViewById(R.id.starredAdFav).performClick();
+        View starredRow = firstRow(starred);
+        assertEquals("buenos días", ((TextView) starredRow.findViewById(R.id.starredTargetTitle)).getText().toString());
+        starredRow.findViewById(R.id.starredAdFav).performClick();
         waitFor(() -> !history().get(0).isFavorite);
 
         activity.onBackPressed();
