@@ -2,23 +2,23 @@ package app.translation.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.o_2
-import ba.a_2
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.briririx.cameratranslatorapp21.translation.R
 import com.briririx.cameratranslatorapp21.translation.fragments.TranslateTipPageFragment
 import com.briririx.cameratranslatorapp21.translation.model.Tip
 
-class TipPagerAdapter(fm: FragmentManager, lifecycle: o_2) : a_2(fm, lifecycle) {
+class TipPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fm, lifecycle) {
 
     /**
-     * Must equal the size of the tips list in f. A larger count makes tips[position] throw an
+     * Must equal the size of the tips list in createFragment. A larger count makes tips[position] throw an
      * IndexOutOfBoundsException.
      */
     override fun getItemCount(): Int {
         return 8
     }
 
-    override fun f(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         // The list is rebuilt on every call, and its order is the page order.
         val tips = listOf(
             Tip(R.drawable.ll_img_goals, R.string.tip_title_1, R.string.tip_1),

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import c9.m_2;
+import androidx.navigation.NavDirections;
 
 import com.briririx.cameratranslatorapp21.translation.R;
 
@@ -16,15 +16,15 @@ import java.util.HashMap;
  */
 public class LearnCategoryFragmentDirections {
     @NonNull
-    public static ActionLearnCategoryFragmentToLearnWordFragment toLearnWordFragment(int i, int i2) {
+    public static ActionLearnCategoryFragmentToLearnWordFragment actionLearnCategoryFragmentToLearnWordFragment(int i, int i2) {
         return new ActionLearnCategoryFragmentToLearnWordFragment(i, i2);
     }
 
     /**
-     * The constructor always stores both "id" and "position", so the containsKey checks in b() and
+     * The constructor always stores both "id" and "position", so the containsKey checks in getArguments() and
      * equals() always pass here.
      */
-    public static class ActionLearnCategoryFragmentToLearnWordFragment implements m_2 {
+    public static class ActionLearnCategoryFragmentToLearnWordFragment implements NavDirections {
         public final HashMap args;
 
         public ActionLearnCategoryFragmentToLearnWordFragment(int i, int i2) {
@@ -43,7 +43,7 @@ public class LearnCategoryFragmentDirections {
 
         @Override
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
             // Copies each argument into the Bundle under the same key as an int. The destination
             // must read "id" and "position" as ints.
             Bundle bundle = new Bundle();
@@ -57,7 +57,7 @@ public class LearnCategoryFragmentDirections {
         }
 
         @Override
-        public int c() {
+        public int getActionId() {
             // The action id takes part in equals, hashCode and toString.
             return R.id.action_learnCategoryFragment_to_learnWordFragment;
         }
@@ -75,19 +75,19 @@ public class LearnCategoryFragmentDirections {
                 return false;
             }
             ActionLearnCategoryFragmentToLearnWordFragment actionLearnCategoryFragmentToLearnWordFragment = (ActionLearnCategoryFragmentToLearnWordFragment) obj;
-            return this.args.containsKey("id") == actionLearnCategoryFragmentToLearnWordFragment.args.containsKey("id") && getId() == actionLearnCategoryFragmentToLearnWordFragment.getId() && this.args.containsKey("position") == actionLearnCategoryFragmentToLearnWordFragment.args.containsKey("position") && getPosition() == actionLearnCategoryFragmentToLearnWordFragment.getPosition() && c() == actionLearnCategoryFragmentToLearnWordFragment.c();
+            return this.args.containsKey("id") == actionLearnCategoryFragmentToLearnWordFragment.args.containsKey("id") && getId() == actionLearnCategoryFragmentToLearnWordFragment.getId() && this.args.containsKey("position") == actionLearnCategoryFragmentToLearnWordFragment.args.containsKey("position") && getPosition() == actionLearnCategoryFragmentToLearnWordFragment.getPosition() && getActionId() == actionLearnCategoryFragmentToLearnWordFragment.getActionId();
         }
 
         @Override
         public int hashCode() {
             // Example: id 2 and position 5 give ((2+31)*31+5)*31 + actionId = 1028*31 + actionId =
             // 31868 + actionId.
-            return ((((getId() + 31) * 31) + getPosition()) * 31) + c();
+            return ((((getId() + 31) * 31) + getPosition()) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionLearnCategoryFragmentToLearnWordFragment(actionId=" + c() + "){id=" + getId() + ", position=" + getPosition() + "}";
+            return "ActionLearnCategoryFragmentToLearnWordFragment(actionId=" + getActionId() + "){id=" + getId() + ", position=" + getPosition() + "}";
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import c9.m_2;
+import androidx.navigation.NavDirections;
 
 import com.briririx.cameratranslatorapp21.translation.R;
 
@@ -20,7 +20,7 @@ public class LearnFragmentDirections {
         return new ActionLearnFragmentToLearnCategoryFragment(i);
     }
 
-    public static class ActionLearnFragmentToLearnCategoryFragment implements m_2 {
+    public static class ActionLearnFragmentToLearnCategoryFragment implements NavDirections {
         public final HashMap args;
 
         public ActionLearnFragmentToLearnCategoryFragment(int i) {
@@ -36,7 +36,7 @@ public class LearnFragmentDirections {
 
         @Override
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
             // The destination must read the "id" key as an int.
             Bundle bundle = new Bundle();
             if (this.args.containsKey("id")) {
@@ -46,7 +46,7 @@ public class LearnFragmentDirections {
         }
 
         @Override
-        public int c() {
+        public int getActionId() {
             return R.id.action_learnFragment_to_learnCategoryFragment;
         }
 
@@ -60,18 +60,18 @@ public class LearnFragmentDirections {
             }
             ActionLearnFragmentToLearnCategoryFragment actionLearnFragmentToLearnCategoryFragment = (ActionLearnFragmentToLearnCategoryFragment) obj;
             // Two actions are equal only when both the id and the action id match.
-            return this.args.containsKey("id") == actionLearnFragmentToLearnCategoryFragment.args.containsKey("id") && getId() == actionLearnFragmentToLearnCategoryFragment.getId() && c() == actionLearnFragmentToLearnCategoryFragment.c();
+            return this.args.containsKey("id") == actionLearnFragmentToLearnCategoryFragment.args.containsKey("id") && getId() == actionLearnFragmentToLearnCategoryFragment.getId() && getActionId() == actionLearnFragmentToLearnCategoryFragment.getActionId();
         }
 
         @Override
         public int hashCode() {
             // Example: id 4 gives (4+31)*31 + actionId = 1085 + actionId.
-            return ((getId() + 31) * 31) + c();
+            return ((getId() + 31) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionLearnFragmentToLearnCategoryFragment(actionId=" + c() + "){id=" + getId() + "}";
+            return "ActionLearnFragmentToLearnCategoryFragment(actionId=" + getActionId() + "){id=" + getId() + "}";
         }
     }
 }

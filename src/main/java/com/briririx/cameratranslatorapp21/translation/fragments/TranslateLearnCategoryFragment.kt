@@ -18,7 +18,7 @@ import app.store.LanguageUtils
 import app.store.PhraseCatalog
 import app.translation.databinding.FragmentLearnCategoryBinding
 import app.pet.click.setTrackedOnClick
-import wordadapter.OnWordClickListener
+import app.translation.adapter.WordClickListener
 import app.translation.adapter.WordAdapter
 
 class TranslateLearnCategoryFragment : Fragment() {
@@ -54,7 +54,7 @@ class TranslateLearnCategoryFragment : Fragment() {
         binding.categoriesRecyclerView.adapter = wordAdapter
         // After the spinner selection is restored, every row is redrawn so it matches the new
         // language pair.
-        binding.switchLng.setTrackedOnClick("translate_learn_category_switch_click") {
+        binding.switchLanguage.setTrackedOnClick("translate_learn_category_switch_click") {
             LanguageSelector.restoreSelection(activity, binding.sourceLanguageSpinner, binding.targetLanguageSpinner)
             wordAdapter.notifyDataSetChanged()
         }
@@ -87,12 +87,12 @@ class TranslateLearnCategoryFragment : Fragment() {
         }
 
         // If the catalog returns null for the category, the list stays empty.
-        PhraseCatalog.getWordsForCategory(viewModel.id)?.let {
+        PhraseCatalog.getWordResIds(viewModel.id)?.let {
             wordAdapter.setWords(it)
         }
 
-        wordAdapter.attachListener(object : OnWordClickListener {
-            override fun onWordClick(position: Int) {
+        wordAdapter.attachListener(object : WordClickListener {
+            override fun onItemClick(position: Int) {
                 // A click can arrive after the fragment has been detached or has lost its view.
                 // Navigating at that point would fail.
                 if (ActivityUtils.isFragmentInvalid(this@TranslateLearnCategoryFragment)) {

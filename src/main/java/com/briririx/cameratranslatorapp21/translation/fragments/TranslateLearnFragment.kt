@@ -65,7 +65,7 @@ class TranslateLearnFragment: Fragment() {
         val adapter = CategoryAdapter(viewModel.learnType, (activity as TranslateActivity).subsEnabled)
         binding.recyclerView.adapter = adapter
 
-        binding.switchLng.setTrackedClick("translate_learn_switch_click") {
+        binding.switchLanguage.setTrackedClick("translate_learn_switch_click") {
             LanguageSelector.restoreSelection(
                 activity,
                 binding.sourceLanguageSpinner,

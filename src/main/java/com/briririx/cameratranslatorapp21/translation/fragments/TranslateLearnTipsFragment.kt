@@ -32,13 +32,13 @@ class TranslateLearnTipsFragment : Fragment() {
             fragmentManager?.let { TipPagerAdapter(it, lifecycle) }
         binding.pager.adapter = adapter
 
-        binding.previous.setTrackedClick("translate_tips_previous_click") {
+        binding.previousButton.setTrackedClick("translate_tips_previous_click") {
             if (binding.pager.currentItem != 0) {
                 binding.pager.currentItem = binding.pager.currentItem - 1
             }
         }
 
-        binding.next.setTrackedClick("translate_tips_next_click") {
+        binding.nextButton.setTrackedClick("translate_tips_next_click") {
             // 7 is the last tip page
             if (binding.pager.currentItem != 7) {
                 binding.pager.currentItem = binding.pager.currentItem + 1
@@ -57,10 +57,10 @@ class TranslateLearnTipsFragment : Fragment() {
 
         // Page 0 hides Previous with INVISIBLE rather than GONE, so the layout keeps its space and
         // Next does not shift.
-        binding.pager.k(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
-                super.c(position)
-                binding.previous.visibility = if (position==0) View.INVISIBLE else View.VISIBLE
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                binding.previousButton.visibility = if (position==0) View.INVISIBLE else View.VISIBLE
             }
         })
     }

@@ -51,7 +51,7 @@ class TranslateLearnWordFragment : Fragment() {
         wordIds = PhraseCatalog.getWordResIds(viewModel.id)
         showWordAt(viewModel.position)
         LanguageSelector.bindSpinners(activity, binding.sourceLanguageSpinner, binding.targetLanguageSpinner)
-        binding.switchLng.setTrackedOnClick("translate_word_switch_click") {
+        binding.switchLanguage.setTrackedOnClick("translate_word_switch_click") {
             // After the languages are restored, the current word is redrawn so both texts follow
             // them.
             LanguageSelector.restoreSelection(activity, binding.sourceLanguageSpinner, binding.targetLanguageSpinner)
@@ -76,13 +76,13 @@ class TranslateLearnWordFragment : Fragment() {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        binding.previous.setTrackedOnClick("translate_word_previous_click") {
+        binding.previousButton.setTrackedOnClick("translate_word_previous_click") {
             showWordAt(pageIndex - 1)
         }
-        binding.next.setTrackedOnClick("translate_word__next_click") {
+        binding.nextButton.setTrackedOnClick("translate_word__next_click") {
             showWordAt(pageIndex + 1)
         }
-        binding.listen1.setTrackedOnClick("translate_word_listen_1_click") {
+        binding.listen1Button.setTrackedOnClick("translate_word_listen_1_click") {
             // Each click builds a new speaker with an empty callback.
             val ttsSpeaker = TtsSpeaker(activity) {
             }
@@ -90,7 +90,7 @@ class TranslateLearnWordFragment : Fragment() {
             // showWordAt.
             ttsSpeaker.speakInLanguage(binding.word1Text.text.toString(), false)
         }
-        binding.listen2.setTrackedOnClick("translate_word_listen_2_click") {
+        binding.listen2Button.setTrackedOnClick("translate_word_listen_2_click") {
             val ttsSpeaker = TtsSpeaker(activity) {
             }
             ttsSpeaker.speakInLanguage(binding.word2Text.text.toString(), true)
@@ -105,9 +105,9 @@ class TranslateLearnWordFragment : Fragment() {
         binding.word1Text.text = PhraseCatalog.getStringInLanguage(binding.root.context, ids[position], false)
         binding.word2Text.text = PhraseCatalog.getStringInLanguage(binding.root.context, ids[position], true)
         // Hide the navigation buttons at the ends of the word list
-        binding.previous.visibility = if (position == 0) View.GONE else View.VISIBLE
+        binding.previousButton.visibility = if (position == 0) View.GONE else View.VISIBLE
         // With 5 ids, position 4 hides next; a one-word list hides both buttons.
-        binding.next.visibility = if (position == ids.size - 1) View.GONE else View.VISIBLE
+        binding.nextButton.visibility = if (position == ids.size - 1) View.GONE else View.VISIBLE
     }
 
     /**

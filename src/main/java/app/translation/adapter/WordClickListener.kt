@@ -1,0 +1,8 @@
+package app.translation.adapter
+
+/**
+ * WordAdapter passes the tapped row's position.
+ */
+interface WordClickListener {
+    fun onItemClick(position: Int)
+}
