@@ -30,7 +30,7 @@ import app.dialog2.DiscardDialog;
 import dialogs.ScanErrorDialog;
 
 import com.briririx.cameratranslatorapp21.doc_scanner.activities.DocScannerActivity;
-import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.scanlibrary.ScanActivity;
 import com.scanlibrary.fragments.ScanFragment;
 import com.scanlibrary.fragments.ScanResultFragment;
@@ -108,8 +108,8 @@ public class DocScannerTest {
     @Test
     @Config(shadows = RasterShadowPdfDocument.class)
     public void recognisedTextIsExportedAsPdf() throws Exception {
-        // ML Kit starts through its content provider, which Robolectric doesn't start.
-        Robolectric.setupContentProvider(MlKitInitProvider.class, "com.briririx.cameratranslatorapp21.mlkitinitprovider");
+        // What ML Kit's content provider does at start (Robolectric doesn't start it; its context outlives a test).
+        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
         ScanActivity activity = openScan(page(900, 500, 50, 50, 800, 400, "HELLO SCANNER"));
         activity.findViewById(R.id.txtBtn).performClick();
         Intent view = await("viewer", () -> shadowOf(activity).getNextStartedActivity());
