@@ -10,6 +10,9 @@ abstract class BaseSubscriptionManager {
     /** Asks the back end for the current state; the premium state and [callback] get the answer. */
     abstract fun refreshSubscriptionStatus(callback: SubscriptionCallback?)
 
+    /** Tells [listener] the current state, then each new one. */
+    fun addSubscriptionListener(listener: SubscriptionCallback) = refreshSubscriptionStatus(listener)
+
     abstract fun showDialog2(
         activity: Activity,
         tag: String,

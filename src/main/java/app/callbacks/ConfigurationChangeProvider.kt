@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.content.res.Configuration
-import n5.b_2
+import androidx.core.util.Consumer as b_2
 
 /**
  * Pairs registration and removal of b_2 listeners for Configuration changes.

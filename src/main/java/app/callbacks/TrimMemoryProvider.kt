@@ -1,6 +1,6 @@
 package app.callbacks
 
-import n5.b_2
+import androidx.core.util.Consumer as b_2
 
 /**
  * Registers and removes b_2 listeners that receive an Int on memory trimming.

@@ -3,17 +3,17 @@ package app.ui.adapters
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import ba.a_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.briririx.cameratranslatorapp21.base.R
 import com.briririx.cameratranslatorapp21.base.fragments.BaseOnboardingFragment
 import com.briririx.cameratranslatorapp21.base.fragments.CommonOnboardingFragment
 
-class OnboardingPagerAdapter : a_2 {
+class OnboardingPagerAdapter : FragmentStateAdapter {
     var fragments: List<BaseOnboardingFragment> = ArrayList()
 
 
     /**
-     * Holds every fragment f returns, in creation order, so an index matches a pager position only
+     * Holds every fragment createFragment returns, in creation order, so an index matches a pager position only
      * when pages were created in order.
      */
     var createdFragments: MutableList<BaseOnboardingFragment> = ArrayList()
@@ -47,7 +47,7 @@ class OnboardingPagerAdapter : a_2 {
         }
     }
 
-    override fun f(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         val fragment:BaseOnboardingFragment =  if(fragments.isEmpty() || fragments.size < position){
             CommonOnboardingFragment.newInstance(
                 null, R.layout.fragment_base_onboarding

@@ -141,7 +141,7 @@ class OtherAppsAdapter(val activity: Activity, val groupType: AppGroupType,
             // lifecycle.
             Glide.with(activity.applicationContext)
                 .load(apps.icon)
-                .a0(shimmerLoader)
+                .placeholder(shimmerLoader)
                 .into(imgIcon)
         }
 

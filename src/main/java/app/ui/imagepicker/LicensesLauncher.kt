@@ -2,6 +2,14 @@ package app.ui.imagepicker
 
 import android.content.Context
 import com.briririx.cameratranslatorapp21.utils.R
+import com.mikepenz.aboutlibraries.Libs
+import com.mikepenz.aboutlibraries.LibsBuilder
+import com.mikepenz.aboutlibraries.entity.Library
+import com.mikepenz.aboutlibraries.entity.License
+import com.mikepenz.aboutlibraries.util.withContext
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentSetOf
+import kotlinx.collections.immutable.toImmutableList
 
 object LicensesLauncher {
 
@@ -21,31 +29,31 @@ object LicensesLauncher {
     fun showLicensesWithTitle(context: Context?, activityTitle: String) {
         if (context == null) return
 
-        val libItems = mutableListOf<xq.c_2>()
-        val libBuilderResult = ar.a_2.e(wq.a_2.b_2(), context).a()
+        val libItems = mutableListOf<Library>()
+        val libBuilderResult = Libs.Builder().withContext(context).build()
         // These are fallbacks, used only if the loaded data has no license with a matching id.
-        var oflLicenseId = xq.d_2("SIL Open Font License 1.1", "https://opensource.org/licenses/OFL-1.1", null, null, null, "ofl")
-        var apacheLicenseId = xq.d_2("Apache License 2.0", "https://www.apache.org/licenses/LICENSE-2.0", null, null, null, "Apache-2.0")
+        var oflLicenseId = License("SIL Open Font License 1.1", "https://opensource.org/licenses/OFL-1.1", null, null, null, "ofl")
+        var apacheLicenseId = License("Apache License 2.0", "https://www.apache.org/licenses/LICENSE-2.0", null, null, null, "Apache-2.0")
 
         // Prefer the license definitions found in the library data over the fallbacks above
-        for (license in libBuilderResult.c()) {
+        for (license in libBuilderResult.licenses) {
             // Three ids count as OFL. If several are present, the last one found replaces the
             // earlier ones.
-            if (license.a() == "ofl" || license.a() == "OFL-1.0" || license.a() == "OFL") {
+            if (license.hash == "ofl" || license.hash == "OFL-1.0" || license.hash == "OFL") {
                 oflLicenseId = license
             }
-            if (license.a() == "Apache-2.0") {
+            if (license.hash == "Apache-2.0") {
                 apacheLicenseId = license
             }
         }
 
-        val metaData = sz.a_2.a()
-        val chartLicense = sz.a_2.c(arrayOf(oflLicenseId))
-        val uries = sz.a_2.b()
+        val metaData = persistentListOf<String>()
+        val chartLicense = persistentSetOf(*arrayOf(oflLicenseId))
+        val uries = persistentSetOf<String>()
         // The two generic entries are placed in the list ahead of the libraries from the loaded
         // data.
         libItems.add(
-            xq.c_2(
+            Library(
                 "generic_ofl_font",
                 "1.0.0",
                 "Font Licenses OFL",
@@ -59,11 +67,11 @@ object LicensesLauncher {
             )
         )
 
-        val metaDataApache = sz.a_2.a()
-        val chartLicenseApache = sz.a_2.c(arrayOf(apacheLicenseId))
-        val uriesApache = sz.a_2.b()
+        val metaDataApache = persistentListOf<String>()
+        val chartLicenseApache = persistentSetOf(*arrayOf(apacheLicenseId))
+        val uriesApache = persistentSetOf<String>()
         libItems.add(
-            xq.c_2(
+            Library(
                 "generic_apache_license",
                 "1.0.0",
                 "Font Licenses Apache 2.0",
@@ -78,20 +86,20 @@ object LicensesLauncher {
         )
 
         // Library entries from the data keep their order after the generic ones.
-        for (item in libBuilderResult.b()) {
+        for (item in libBuilderResult.libraries) {
             libItems.add(item)
         }
 
-        val libSet = sz.a_2.f(libItems)
-        val libBuilder = wq.b_2()
-            .X(
-                wq.a_2(libSet, libBuilderResult.c())
+        val libSet = libItems.toImmutableList()
+        val libBuilder = LibsBuilder()
+            .withLibs(
+                Libs(libSet, libBuilderResult.licenses)
             )
-            .Z(true)
-            .Y(true)
-            .a0(true)
-            .W(true)
-            .V(activityTitle)
-        libBuilder.U(context)
+            .withLicenseShown(true)
+            .withVersionShown(true)
+            .withLicenseDialog(true)
+            .withSearchBar(true)
+            .withActivityTitle(activityTitle)
+        libBuilder.start(context)
     }
 }

@@ -26,6 +26,11 @@ object PermissionRequester {
     private var appContext: Context? = null
     private val requestCounter = AtomicInteger()
 
+    /** Gives isGranted its context before any request (the app does it at start). */
+    fun attach(context: Context) {
+        appContext = context.applicationContext
+    }
+
     fun request(context: Context, permissions: Array<String>, listener: PermissionResultListener) {
         requestWithToast(context, permissions, listener, false)
     }

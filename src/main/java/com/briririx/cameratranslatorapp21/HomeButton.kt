@@ -25,7 +25,7 @@ class HomeButton : LinearLayout {
             val typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.HomeButton)
             val view: View = View.inflate(context, 2131558496, this)
-            title = view.findViewById<TextView>(com.selnodex.R.id.title)
+            title = view.findViewById<TextView>(R.id.title)
             subtitle =
                 view.findViewById<TextView>(R.id.subtitle)
             bgImage = view.findViewById<ImageView>(R.id.bg_image)

@@ -6,7 +6,7 @@ import ads.NativeVisibilityHelper
 import android.content.Intent
 import android.content.SharedPreferences
 import androidx.multidex.MultiDexApplication
-import appgroups.AppGroupType
+import app.ui.appgroups.AppGroupType
 import com.briririx.cameratranslatorapp21.activities.MainActivity
 import com.briririx.cameratranslatorapp21.activities.OnboardingActivity
 import com.briririx.cameratranslatorapp21.activities.StartActivity
@@ -27,7 +27,7 @@ import com.briririx.cameratranslatorapp21.emojitones.EmojiTonesActivity
 import com.briririx.cameratranslatorapp21.emojitones.fragments.EmoEmojiDetailFragment
 import com.briririx.cameratranslatorapp21.emojitones.fragments.EmoEmojisFragment
 import com.briririx.cameratranslatorapp21.emojitones.fragments.EmoHomeFragment
-import com.briririx.cameratranslatorapp21.fragments.HomeFragment
+import com.briririx.cameratranslatorapp21.fragments.SubMenuHomeFragment as HomeFragment
 import com.briririx.cameratranslatorapp21.fragments.SettingsFragment
 import com.briririx.cameratranslatorapp21.fragments.SubMenuFragment
 import com.briririx.cameratranslatorapp21.fragments.SubMenuHomeFragment
@@ -57,7 +57,7 @@ import com.briririx.cameratranslatorapp21.unseen.activities.UnseenTutActivity
 import com.briririx.cameratranslatorapp21.unseen.fragments.UnseenMessagesFragment
 import com.briririx.cameratranslatorapp21.wastickers.activities.WAStickersActivity
 import com.briririx.cameratranslatorapp21.wastickers.activities.WAStickersCategoryActivity
-import com.ironsource.sdk.mediation.R
+import com.briririx.cameratranslatorapp21.R
 import com.onesignal.OSDeviceState
 import com.onesignal.OneSignal
 import com.scanlibrary.ScanActivity
@@ -68,7 +68,7 @@ import info.evmevel.a10000sentences.activities.CollectionsActivity
 import java.util.ArrayList
 import menu.MenuType
 import app.model2.ActivityResultInfo
-import notificationitems.NotificationItem
+import launcheritems.LauncherItem as NotificationItem
 import notifier.Notifier
 import app.paywall.PaywallBuilder
 import app.paywall.PaywallResumeController
@@ -305,7 +305,7 @@ class MyApplication : MultiDexApplication() {
             notification,
             2131951617,
         ).refresh()
-        AdInstanceHolder.Settings.ResetAction()
+        AdInstanceHolder.Companion.ResetAction()
             .reset()
         BabyTranslatorApp.AppInitializer(this)
             .initialize()

@@ -55,7 +55,6 @@ import app.ui.imagepicker.PermissionHelper
 import app.ads.AdDisplayHelper
 import app.ads.HomeDialogPageFactory
 import menu.MenuType
-import app.pet.args.NavHelper
 import app.paywall.InterstitialAfterPaywall
 import prefs.Prefs
 import promo.HomeDialog
@@ -127,7 +126,7 @@ class MainActivity : BaseMainActivity(),
         // dialog is shown, not when the user acts on it.
         if (tracker.isDone(2)) return
 
-        showHomeDialog(HomeDialogPageFactory.pagesAfterVoiceTranslate(this)) {
+        showHomeDialog(HomeDialogPageFactory.getFullPages7(this)) {
             openTranslate()
         }
         PromoTracker(application.applicationContext).setDone(2, true)
@@ -140,31 +139,31 @@ class MainActivity : BaseMainActivity(),
         when (PromoTracker(this).currentStep()) {
 
             1 -> {
-                showHomeDialog(HomeDialogPageFactory.textTranslatePages(this)) {
+                showHomeDialog(HomeDialogPageFactory.getSquarePages4(this)) {
                     openTextTranslate()
                 }
             }
 
             2 -> {
-                showHomeDialog(HomeDialogPageFactory.voiceTranslatePages(this)) {
+                showHomeDialog(HomeDialogPageFactory.getSquarePages8(this)) {
                     openVoiceTranslate()
                 }
             }
 
             3 -> {
-                showHomeDialog(HomeDialogPageFactory.cameraTranslatePages(this)) {
+                showHomeDialog(HomeDialogPageFactory.getPages44(this)) {
                     openTranslate()
                 }
             }
 
             4 -> {
-                showHomeDialog(HomeDialogPageFactory.subMenuPages(this)) {
+                showHomeDialog(HomeDialogPageFactory.getSquarePages5(this)) {
                     openSubmenu()
                 }
             }
 
             5 -> {
-                showHomeDialog(HomeDialogPageFactory.unseenPages(this)) {
+                showHomeDialog(HomeDialogPageFactory.getPages45(this)) {
                     openUnseen()
                 }
             }
@@ -246,12 +245,12 @@ class MainActivity : BaseMainActivity(),
 
     fun openSubmenu(){
         val action = SubmenuHomeFragmentDirections
-            .actionDestSubmenuHomeFragmentToSubMenuFragment(getString(R.string.fragment_label_sub_menu))
+            .actionSubmenuHomeToSubMenu(getString(R.string.home_learn_language))
 
-        // Navigates only from submenu_home, because the generated action is defined on that
+        // Navigates only from the home menu, because the generated action is defined on that
         // destination.
         if (navController.currentDestination != null){
-            if (navController.currentDestination!!.id == R.id.submenu_home) {
+            if (navController.currentDestination!!.id == R.id.dest_submenu_home_fragment) {
                 navController.navigate(action)
             }
         }
@@ -305,9 +304,9 @@ class MainActivity : BaseMainActivity(),
         LaunchHelper.onMainCreated(this)
 
         // The nav controller can be looked up only after setContentView has attached the nav host.
-        navController = Navigation.findNavController(this, R.id.nav_host_fragment_content_main)
+        navController = Navigation.findNavController(this, R.id.nav_host_fragment_main)
 
-        appBarConfiguration = AppBarConfiguration.Builder(setOf(R.id.submenu_home)).build()
+        appBarConfiguration = AppBarConfiguration.Builder(setOf(R.id.dest_submenu_home_fragment)).build()
 
         navController.addOnDestinationChangedListener(this)
         NavigationUI.setupWithNavController(binding.toolbar, navController, appBarConfiguration)
@@ -348,7 +347,7 @@ class MainActivity : BaseMainActivity(),
 
         binding.rightIcon.setOnClickListener() {
             AnalyticsHelper.logEvent(this, "clicked_toolbar_settings")
-            navController.navigate(R.id.setting_dest)
+            navController.navigate(R.id.dest_settings_fragment)
         }
         binding.leftIcon.setOnClickListener() {
             AnalyticsHelper.logEvent(this, "clicked_toolbar_remove_ads")
@@ -406,8 +405,7 @@ class MainActivity : BaseMainActivity(),
         }else {
 
             // Reaching sub_menu after going up also shows the exit dialog.
-            if (NavHelper.isCurrentDestination(
-                    navController, R.id.sub_menu)){
+            if (navController.currentDestination?.id == R.id.subMenuFragment){
 
                 showExitDialog()
                 return false
@@ -488,10 +486,10 @@ class MainActivity : BaseMainActivity(),
     ) {
         binding.toolbar.title = ""
         binding.rightIcon.visibility =
-            if (destination.id == R.id.setting_dest) View.GONE else View.VISIBLE
+            if (destination.id == R.id.dest_settings_fragment) View.GONE else View.VISIBLE
         // Both toolbar icons end up visible only on submenu_home. The remove-ads icon is also
         // hidden for premium users.
-        val isRootMenuScreen = destination.id == R.id.submenu_home
+        val isRootMenuScreen = destination.id == R.id.dest_submenu_home_fragment
         binding.rightIcon.isVisible = isRootMenuScreen
         binding.leftIcon.isVisible = isRootMenuScreen&&
                 !PremiumState.isPremium()
@@ -501,8 +499,8 @@ class MainActivity : BaseMainActivity(),
         // Coming back to submenu_home from subFragment triggers the step 4 prompt.
         if (
             navController.currentDestination != null &&
-            navController.currentDestination!!.id == R.id.submenu_home &&
-            currentDestinationId == R.id.subFragment
+            navController.currentDestination!!.id == R.id.dest_submenu_home_fragment &&
+            currentDestinationId == R.id.subMenuFragment
         ) {
 
             showUnseenPrompt()
@@ -516,7 +514,7 @@ class MainActivity : BaseMainActivity(),
         val tracker = PromoTracker(application.applicationContext)
         if (tracker.isDone(3)) return
 
-        showHomeDialog(HomeDialogPageFactory.pagesAfterCameraTranslate(this)) {
+        showHomeDialog(HomeDialogPageFactory.getFullPages4(this)) {
             openSubmenu()
         }
         PromoTracker(application.applicationContext).setDone(3, true)
@@ -526,7 +524,7 @@ class MainActivity : BaseMainActivity(),
         val tracker = PromoTracker(application.applicationContext)
         if (tracker.isDone(5)) return
 
-        showHomeDialog(HomeDialogPageFactory.pagesAfterUnseen(this)) {
+        showHomeDialog(HomeDialogPageFactory.getSquarePagesKo(this)) {
             EmojiTonesActivity.start(this)
         }
         PromoTracker(application.applicationContext).setDone(5, true)
@@ -536,7 +534,7 @@ class MainActivity : BaseMainActivity(),
         val tracker = PromoTracker(application.applicationContext)
         if (tracker.isDone(4)) return
 
-        showHomeDialog(HomeDialogPageFactory.pagesAfterSubMenu(this)) {
+        showHomeDialog(HomeDialogPageFactory.getSquarePagesFa(this)) {
             openUnseen()
         }
         PromoTracker(application.applicationContext).setDone(4, true)
@@ -546,7 +544,7 @@ class MainActivity : BaseMainActivity(),
         val tracker = PromoTracker(application.applicationContext)
         if (tracker.isDone(1)) return
 
-        showHomeDialog(HomeDialogPageFactory.pagesAfterTextTranslate(this)) {
+        showHomeDialog(HomeDialogPageFactory.getFullPages1(this)) {
             openVoiceTranslate()
         }
         PromoTracker(application.applicationContext).setDone(1, true)

@@ -6,8 +6,8 @@ import app.ads.AdDisplayHelper
 import app.ads.SplashPrefs
 import com.briririx.cameratranslatorapp21.R
 import com.briririx.cameratranslatorapp21.base.activities.BaseStartActivity
-import config.StartConfig
-import billing.SubscriptionManager
+import startconfig.StartConfig
+import app.paywall.SubscriptionManager
 
 class StartActivity : BaseStartActivity() {
     override fun initAdsSdk() {

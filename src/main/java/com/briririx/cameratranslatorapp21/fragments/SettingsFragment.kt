@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.selnodex.R
+import com.briririx.cameratranslatorapp21.R
 import com.briririx.cameratranslatorapp21.MyApplication
 import com.briririx.cameratranslatorapp21.activities.MainActivity
 import com.briririx.cameratranslatorapp21.base.othersapps.MymOurAppsManager
@@ -21,7 +21,7 @@ import subscription.FeatureConfig
 import app.databinding2.SettingsSwitchBinding
 import app.ui.imagepicker.LicensesLauncher
 import menu.MenuItem
-import rateapp.RateAppDialog
+import rating.RateAppDialog
 import ads.events.ActivityUtils
 import app.pet.args.ToastHelper
 
@@ -65,7 +65,7 @@ class SettingsFragment : Fragment(), View.OnClickListener {
         if (activity?.supportFragmentManager == null) return
         val navController =
             (activity?.supportFragmentManager?.findFragmentById(2131363078) as NavHostFragment).navController
-        val direction = SettingsFragmentDirections.actionDestSettingsFragmentToSubMenuFragment(title)
+        val direction = SettingsFragmentDirections.actionToSubMenu(title)
         // Navigate only while the settings screen is the current destination
         if (navController.currentDestination?.id == 2131362365)
             navController.navigate(direction)
@@ -116,9 +116,9 @@ class SettingsFragment : Fragment(), View.OnClickListener {
         }
         // fourthRow is shown only when FeatureConfig is enabled.
         binding.fourthRow.isVisible = FeatureConfig.isPremium()
-        activity?.findViewById<TextView>(R.id.title)?.setText(com.ironsource.sdk.mediation.R.string.settings)
+        activity?.findViewById<TextView>(R.id.title)?.setText(R.string.settings)
         // The toolbar's own title is cleared so only the title TextView shows text.
-        activity?.findViewById<MaterialToolbar>(com.ironsource.sdk.mediation.R.id.toolbar)?.title = ""
+        activity?.findViewById<MaterialToolbar>(R.id.toolbar)?.title = ""
     }
 
     private fun showPrivacyOptionsForm() {

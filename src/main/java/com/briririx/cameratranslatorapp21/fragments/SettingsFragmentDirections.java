@@ -44,7 +44,7 @@ public class SettingsFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.id.action_dest_settingsFragment_to_subMenuFragment;
+            return R.id.action_dest_settings_fragment_to_subMenuFragment;
         }
 
         @Override

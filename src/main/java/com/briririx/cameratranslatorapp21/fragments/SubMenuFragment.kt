@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.pet.click.setAnimatedClick
-import com.selnodex.R
+import com.briririx.cameratranslatorapp21.R
 import com.briririx.cameratranslatorapp21.SubMenuButton
 import com.briririx.cameratranslatorapp21.activities.MainActivity
 import app.databinding2.ListItemBinding
@@ -63,14 +63,14 @@ class SubMenuFragment : Fragment() {
         itemType: MenuType,
     ) {
         val button = SubMenuButton(context, null, 0, itemType)
-        button.isLocked = true
-        // The final state is locked only when isSubscribed() and the remote flag
+        button.setLocked(true)
+        // The final state is locked only when isSubscriptionEnabled() and the remote flag
         // MENU_LOCKED_ENABLED are both true. The cast throws if the host is not MainActivity.
-        button.isLocked = (activity as MainActivity).isSubscribed()
-                && RemoteConfig.remoteConfig.getBoolean("MENU_LOCKED_ENABLED")
+        button.setLocked((activity as MainActivity).isSubscriptionEnabled()
+                && RemoteConfig.remoteConfig.getBoolean("MENU_LOCKED_ENABLED"))
         button.setAnimatedClick {
             // A locked button swallows the tap without dispatching.
-            if (button.isLocked) return@setAnimatedClick
+            if (button.isLocked()) return@setAnimatedClick
             (activity as MainActivity).dispatchMenuItem(itemType, true)
         }
         binding.rootContainer.addView(button)

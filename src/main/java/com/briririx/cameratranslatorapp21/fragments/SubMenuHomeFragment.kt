@@ -10,7 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import app.pet.click.setAnimatedClick
-import com.selnodex.R
+import com.briririx.cameratranslatorapp21.R
 import com.briririx.cameratranslatorapp21.HomeButton
 import com.briririx.cameratranslatorapp21.activities.MainActivity
 import com.briririx.cameratranslatorapp21.base.othersapps.MymOurAppsManager
@@ -28,7 +28,7 @@ class SubMenuHomeFragment : Fragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         if (ActivityUtils.isActivityDestroyed(activity)) return
         view?.let { view ->
-            (activity as MainActivity).requestRating({
+            (activity as MainActivity).showRatingDialog({
                 when (view.id) {
                     2131362209 -> {
                         // The activity is read again inside the callback, because the callback can
@@ -75,8 +75,8 @@ class SubMenuHomeFragment : Fragment(), View.OnClickListener {
             btnTrending.setAnimatedClick(this@SubMenuHomeFragment)
         }
         // The title TextView shows the app name, and the toolbar's own title is cleared.
-        activity?.findViewById<TextView>(R.id.title)?.setText(com.ironsource.sdk.mediation.R.string.app_name)
-        activity?.findViewById<MaterialToolbar>(com.ironsource.sdk.mediation.R.id.toolbar)?.title = ""
+        activity?.findViewById<TextView>(R.id.title)?.setText(R.string.app_name)
+        activity?.findViewById<MaterialToolbar>(R.id.toolbar)?.title = ""
     }
 
     private fun navigateToSubMenu(params: String) {
@@ -84,7 +84,7 @@ class SubMenuHomeFragment : Fragment(), View.OnClickListener {
         if (activity?.supportFragmentManager == null) return
         val navController =
             (activity?.supportFragmentManager?.findFragmentById(2131363078) as NavHostFragment).navController
-        SubMenuHomeFragmentDirections.actionDestSubmenuHomeFragmentToSubMenuFragment(params).navigateToDirection(
+        SubmenuHomeFragmentDirections.actionSubmenuHomeToSubMenu(params).navigateToDirection(
             navController
         )
     }

@@ -45,7 +45,7 @@ public class SubmenuHomeFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.id.action_dest_submenuHomeFragment_to_subMenuFragment;
+            return R.id.action_dest_submenu_home_fragment_to_subMenuFragment;
         }
 
         @Override

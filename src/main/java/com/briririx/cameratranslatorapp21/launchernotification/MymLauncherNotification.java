@@ -33,6 +33,7 @@ import launcheritems.LauncherItems;
 import ads.events.ActivityUtils;
 
 import ads.ActivityCallbacks;
+import com.briririx.cameratranslatorapp21.R;
 
 /**
  * Builds and posts a notification whose custom layout shows shortcut items. One static instance,
@@ -137,16 +138,16 @@ public class MymLauncherNotification extends ActivityCallbacks {
         
      
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId)
-                .C(imageIcon)
-                .n(RemoteView)
-                .m(RemoteView);
+                .setSmallIcon(imageIcon)
+                .setCustomContentView(RemoteView)
+                .setCustomBigContentView(RemoteView);
 
         // A ticker is set only when the string is non-empty.
         if (!TextUtils.isEmpty(ticker)) {
-            notificationBuilder.r(ticker);
+            notificationBuilder.setTicker(ticker);
         }
 
-        notificationBuilder.y(true);
+        notificationBuilder.setOngoing(true);
 
         return notificationBuilder;
     }   
@@ -268,7 +269,7 @@ public class MymLauncherNotification extends ActivityCallbacks {
         PackageManager pm = context.getPackageManager();
         // This result decides both insertion into displayedItems and whether the slot index
         // advances.
-        boolean resolve =  (pm.queryIntentActivities(item.getIntent(), 0)!=null);
+        boolean resolve =  !pm.queryIntentActivities(item.getIntent(), 0).isEmpty();
         if (resolve) {
             // Inserts at the slot index, ahead of the copied available items.
             displayedItems.add(index, item);
@@ -290,7 +291,7 @@ public class MymLauncherNotification extends ActivityCallbacks {
         try {
             // The fixed id means each show replaces the previous notification instead of adding
             // another. Failures are logged, not thrown.
-            manager.notify(589242, notificationBuilder.b());
+            manager.notify(589242, notificationBuilder.build());
         } catch (Exception e) {
             Log.e("MYM_LauncherNotif", "Launcher Notification show error: ", e);
         }

@@ -8,8 +8,8 @@ import ads.GoogleConsentManager
 import ads.ValueCallback
 import ads.events.ActivityUtils
 import subscription.FeatureConfig
-import subscription.SubscriptionListener
-import subscription.SubscriptionManager
+import subscription.SubscriptionCallback as SubscriptionListener
+import subscription.BaseSubscriptionManager as SubscriptionManager
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -361,7 +361,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
         val subscriptionManager = getSubscriptionManager()
         if (subscriptionManager != null) {
             subscriptionManager.addSubscriptionListener(object : SubscriptionListener {
-                override fun onSubscriptionChanged(isSubscribed: Boolean) {
+                override fun onResult(isSubscribed: Boolean) {
                     Log.d("MYM_Splash", "base start activity subscribed:$isSubscribed")
                 }
             })

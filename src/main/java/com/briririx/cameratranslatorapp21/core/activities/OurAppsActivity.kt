@@ -1,6 +1,6 @@
 package com.briririx.cameratranslatorapp21.core.activities
 
-import adapters.OurAppsAdapter
+import app.ui.adapters.OtherAppsAdapter as OurAppsAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -11,18 +11,17 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.briririx.cameratranslatorapp21.base.R
-import com.briririx.cameratranslatorapp21.core.othersapps.MymApps
-import com.briririx.cameratranslatorapp21.core.othersapps.MymOurAppsManager
+import com.briririx.cameratranslatorapp21.base.othersapps.MymApps
+import com.briririx.cameratranslatorapp21.base.othersapps.MymOurAppsManager
 import app.pet.click.setTrackedOnClick
-import extensions.hide
-import extensions.prepareWindow
-import extensions.setStatusBarColor
-import extensions.show
-import ourapps.GroupType
+import app.pet.click.setGone as hide
+import window.WindowUtils
+import app.pet.click.setStatusBarColor
+import app.pet.click.setVisible as show
+import app.ui.appgroups.AppGroupType as GroupType
 import ourapps.OurAppsCallback
 import ourapps.OurAppsLoader
-import utils.ColorHelper
-import utils.DrawableHelper
+import app.ui.imagepicker.ColorHelper
 
 class OurAppsActivity : AppCompatActivity() {
 
@@ -43,7 +42,7 @@ class OurAppsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        prepareWindow()
+        WindowUtils.applyWindowStyle(this)
         setContentView(R.layout.activity_base_others_apps)
         setupUi()
     }
@@ -110,27 +109,27 @@ class OurAppsActivity : AppCompatActivity() {
         // Custom ui
         if (MymOurAppsManager.backgroundDrawable != null) {
             window.setBackgroundDrawable(MymOurAppsManager.backgroundDrawable)
-            setStatusBarColor(android.R.color.transparent)
+            setStatusBarColor(android.R.color.transparent, true)
         }
         if (MymOurAppsManager.toolbarTitle != null) {
             mTxtTitle.text = MymOurAppsManager.toolbarTitle
         }
         if (MymOurAppsManager.toolbarTextColor != null) {
-            mTxtTitle.setTextColor(ColorHelper.getColor(this, MymOurAppsManager.toolbarTextColor!!))
-            mToolbarBack.setColorFilter(ColorHelper.getColor(this, MymOurAppsManager.toolbarTextColor!!))
-            mTxtAd.setTextColor(ColorHelper.getColor(this, MymOurAppsManager.toolbarTextColor!!))
+            mTxtTitle.setTextColor(ColorHelper.resolveColor(this, MymOurAppsManager.toolbarTextColor!!))
+            mToolbarBack.setColorFilter(ColorHelper.resolveColor(this, MymOurAppsManager.toolbarTextColor!!))
+            mTxtAd.setTextColor(ColorHelper.resolveColor(this, MymOurAppsManager.toolbarTextColor!!))
             // The ad label reuses the toolbar colour at 60% opacity, so it reads dimmer than the
             // title.
             mTxtAd.alpha = 0.6f
         }
         if (MymOurAppsManager.descriptionTextColor != null) {
-            mTxtDes.setTextColor(ColorHelper.getColor(this, MymOurAppsManager.descriptionTextColor!!))
+            mTxtDes.setTextColor(ColorHelper.resolveColor(this, MymOurAppsManager.descriptionTextColor!!))
             // A safe call is used here, so a layout without this view is tolerated.
-            mTxtDesSub?.setTextColor(ColorHelper.getColor(this, MymOurAppsManager.descriptionTextColor!!))
+            mTxtDesSub?.setTextColor(ColorHelper.resolveColor(this, MymOurAppsManager.descriptionTextColor!!))
         }
         if (MymOurAppsManager.descriptionBackgroundColor != null) {
             mTxtDes.background =
-                DrawableHelper.createBackground(this, MymOurAppsManager.descriptionBackgroundColor!!)
+                ColorHelper.createColorDrawable(this, MymOurAppsManager.descriptionBackgroundColor!!)
         }
     }
 

@@ -1,6 +1,7 @@
-package com.briririx.cameratranslatorapp21.core.activities
+package com.briririx.cameratranslatorapp21.base.activities
 
 import android.app.Activity
+import android.content.Context
 import android.os.Build
 import android.os.CountDownTimer
 import android.os.Handler
@@ -19,24 +20,21 @@ import androidx.core.view.setPadding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.briririx.cameratranslatorapp21.base.R
-import com.briririx.cameratranslatorapp21.core.fragments.BaseOnboardingFragment
+import com.briririx.cameratranslatorapp21.base.fragments.BaseOnboardingFragment
 import com.google.android.material.progressindicator.LinearProgressIndicator
-import ads.AdConfig
-import ads.AdRevenueListener
-import ads.BannerAds
-import ads.InterstitialBuilder
-import ads.InterstitialManager
+import ads.AdAdapter
+import ads.AdHelper
+import ads.AdHelperBuilder
+import ads.ValueCallback
 import ads.events.ActivityUtils
-import analytics.Analytics
-import analytics.PageScroller
-import config.Configs
-import adapters.OnboardingAdapter
-import indicators.IndicatorFactory
-import onboarding.Design
-import onboarding.OnboardingType
-import helpers.ErrorReporter
+import app.pet.click.animateToPage
+import remoteconfig.RemoteConfig
+import remoteconfig.RemoteConfig.RemoteConfigReader
+import app.ui.adapters.OnboardingPagerAdapter
+import config.ProgressConfig
+import app.pet.args.PrefsStore
 import app.ui.imagepicker.AnalyticsLogger
-import helpers.PermissionHelper
+import app.ui.imagepicker.PermissionHelper
 
 abstract class BaseOnboardingActivity : AppCompatActivity() {
 
@@ -45,15 +43,14 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
     private var scrollDuration: Long = 0L
     lateinit var nativeContainer: LinearLayout
     private lateinit var nativeWrapper: LinearLayout
-    private var interstitialManager: InterstitialManager? = null
-    private var nativeAd: BannerAds? = null
+    private var interstitialManager: AdHelper? = null
     private var mainActivity: Class<*>? = null
     private var navigationEnabled = false
     private var currentPage = 1
     private var pageCount = 0
-    private lateinit var design: Design
-    private var adapter: OnboardingAdapter? = null
-    private lateinit var configs: Configs.Config
+    private lateinit var design: ProgressConfig
+    private var adapter: OnboardingPagerAdapter? = null
+    private lateinit var configs: RemoteConfigReader
     private lateinit var fragments: List<BaseOnboardingFragment>
     private var pageTimer: CountDownTimer? = null
     private var progressContainer: LinearLayout? = null
@@ -64,22 +61,32 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
     private var noShowPages: List<Int>? = null
 
     private val logTag = "MYM_Base_Onboarding"
-    protected abstract fun createAdConfig(): AdConfig?
-    protected abstract fun createAdListener(): AdRevenueListener?
-    protected abstract fun createFragments(): List<BaseOnboardingFragment>
-    protected abstract fun createDesignConfig(): Design
+    /** The pages, in order. */
+    abstract fun getFragments(): List<BaseOnboardingFragment>
+
+    /** Whether the pages offer to skip the rest of the onboarding. */
+    abstract fun isSkippable(): Boolean
+
+    /** Told the revenue of the interstitial shown at the end. */
+    abstract fun createProgressListener(): ValueCallback?
+    abstract fun createProgressConfig(): ProgressConfig
+
+    /** The interstitial shown when the onboarding ends, or null for none. */
+    abstract fun createInterstitialConfig(): AdAdapter?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_base_onboarding)
-        Analytics.init(this)
-        ErrorReporter.report(this, "tutorial_started")
-        configs = Configs.getConfigs()
+        AnalyticsLogger.logEvent(this, "tutorial_started")
+        configs = RemoteConfig.remoteConfig
+        // The start screen reads this to show the tutorial once or daily.
+        PrefsStore(getSharedPreferences(application.packageName, Context.MODE_PRIVATE))
+            .putLong("tutorial_last", System.currentTimeMillis())
 
         // When the permission is asked first, views and ads are set up only after the result
         // arrives.
-        if (Configs.getConfigs().getString("notif_permission") == "before_tut") {
-            PermissionHelper.requestNotificationPermission(this, object : PermissionHelper.Callback {
+        if (configs.getString("notif_permission") == "before_tut") {
+            PermissionHelper.requestPostNotifications(this, object : PermissionHelper.PermissionCallback {
                 override fun onResult(granted: Boolean) {
                     initViews()
                     loadAds()
@@ -107,12 +114,12 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
     }
 
     /**
-     * Entries in noShowPages are 1-based positions in createFragments(). While noShowPages is
+     * Entries in noShowPages are 1-based positions in getFragments(). While noShowPages is
      * null, `contains == false` never holds, so the list is empty; it must be set first.
      */
     private fun getVisibleFragments(): List<BaseOnboardingFragment> {
         val list = mutableListOf<BaseOnboardingFragment>()
-        createFragments().forEachIndexed { index, fragment ->
+        getFragments().forEachIndexed { index, fragment ->
             if (noShowPages?.contains(index + 1) == false)
                 list.add(fragment)
         }
@@ -129,16 +136,16 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
         root = findViewById(R.id.tutorial_root)
 
 
-        design = createDesignConfig()
+        design = createProgressConfig()
 
 
         scrollDuration = design.scrollDuration
 
-        if (design.type == OnboardingType.STORY)
+        if (design.isStory())
             setupProgressIndicators()
 
-        design.background?.let {
-            root.background = it
+        design.getImage()?.let {
+            backgroundImage?.setImageDrawable(it)
         }
 
         noShowPages = getNoShowPages()
@@ -178,7 +185,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
     }
 
     private fun setupViewPager() {
-        adapter = OnboardingAdapter(supportFragmentManager, lifecycle, fragments)
+        adapter = OnboardingPagerAdapter(supportFragmentManager, lifecycle, fragments)
         viewPager.adapter = adapter
 
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -195,10 +202,10 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
         val recyclerView = viewPager.getChildAt(0) as? RecyclerView
         recyclerView?.overScrollMode = View.OVER_SCROLL_NEVER
 
-        onViewPagerReady(viewPager)
+        setupPageTransformer(viewPager)
     }
 
-    protected abstract fun onViewPagerReady(viewPager: ViewPager2)
+    abstract fun setupPageTransformer(viewPager2: ViewPager2)
 
     private fun showPage(page: Int) {
         // The timer is cancelled before the range check, so an out-of-range page still stops the
@@ -222,7 +229,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
                 else View.VISIBLE
             }
         }
-        val fragment = adapter?.getFragment(page - 1)
+        val fragment = adapter?.getCreatedFragment(page - 1)
 
         // Only the last page depends on navigationEnabled; every other page is always navigable.
         if (currentPage == pageCount)
@@ -230,7 +237,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
         else
             fragment?.setPageSelected(false, true)
 
-        if (design.type == OnboardingType.STORY)
+        if (design.isStory())
             startProgressTimer()
     }
 
@@ -246,11 +253,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
 
         repeat(design.cycleLength) {
             (progressContainer as ViewGroup).addView(
-                IndicatorFactory.create(
-                    this,
-                    design.indicatorColor,
-                    design.trackColor
-                )
+                design.createIndicator(this)
             )
         }
 
@@ -301,11 +304,11 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
     private fun enableNavigation() {
         Log.d(logTag, "navigationEnabled")
         navigationEnabled = true
-        val fragment = adapter?.getFragment(getVisibleFragments().size - 1)
+        val fragment = adapter?.getCreatedFragment(getVisibleFragments().size - 1)
         fragment?.setPageSelected(true, true)
     }
 
-    protected open fun onNextClicked() {
+    open fun onNextClicked() {
         AnalyticsLogger.logEvent(this, "onboarding_continue_button_${viewPager.currentItem + 1}_click")
         // On the last counted page, "next" finishes onboarding instead of scrolling.
         if (viewPager.currentItem + 1 >= pageCount) {
@@ -317,9 +320,16 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
         navigateToPage(viewPager.currentItem + 1)
     }
 
+    /** Ends the onboarding from any page, when the pages are skippable. */
+    open fun onSkipClicked() {
+        if (!isSkippable()) return
+        AnalyticsLogger.logEvent(this, "onboarding_skip_${viewPager.currentItem + 1}_click")
+        finishOnboarding()
+    }
+
     private fun navigateToPage(page: Int) {
         if (scrollDuration > 0L) {
-            PageScroller.scrollTo(viewPager, page, scrollDuration)
+            viewPager.animateToPage(page, scrollDuration)
         } else {
             viewPager.setCurrentItem(page)
         }
@@ -349,21 +359,9 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
     }
 
     private fun loadAds() {
-        nativeAd = intent?.let {
+        mainActivity = intent?.let {
             // From API 33 the typed getSerializableExtra is used. Older versions use the untyped
             // overload with a safe cast, which yields null on a type mismatch.
-            if (Build.VERSION.SDK_INT >= 33)
-                it.getSerializableExtra("tutorial_native", BannerAds::class.java)
-            else
-                it.getSerializableExtra("tutorial_native") as? BannerAds
-        }
-
-        if (nativeAd != null)
-            nativeAd?.show(this@BaseOnboardingActivity, nativeContainer)
-        else
-            Log.d(logTag, "native not found")
-
-        mainActivity = intent?.let {
             if (Build.VERSION.SDK_INT >= 33)
                 it.getSerializableExtra("main_activity", Class::class.java)
             else
@@ -375,29 +373,25 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
         if (timeout == 0L)
             timeout = 15000L
 
-        createAdConfig()?.let {
-            interstitialManager = InterstitialBuilder(this)
-                .setAdTimeout(it.withTimeout(timeout.toInt()))
-                .setIntent(ActivityUtils.buildIntent(this, mainActivity))
-                .setRevenueListener { provider, version, adFormat, valueMicros ->
-                    createAdListener()?.onAdRevenue(valueMicros)
-                }
-                .setCallback(object : InterstitialManager.Callback() {
-                    override fun onLoaded(results: List<Boolean>) {
-                        super.onLoaded(results)
+        createInterstitialConfig()?.let {
+            interstitialManager = AdHelperBuilder(this)
+                .addAdapter(it.withTimeout(timeout.toInt()))
+                .setNextIntent(ActivityUtils.buildIntent(this, mainActivity))
+                .setDisplayListener(object : AdHelper.AdDisplayListener {
+                    override fun onDisplayed(index: Int, adapter: Class<out AdAdapter?>?, networkName: String, value: Double?) {
+                        createProgressListener()?.onValue(value)
+                    }
+                })
+                .setListener(object : AdHelper.EmptyAdapterListener() {
+                    override fun onAdaptersReady(shown: MutableList<Boolean?>?) {
+                        super.onAdaptersReady(shown)
                         enableNavigation()
                     }
 
-                    override fun onClosed(
-                        activity: Activity,
-                        amount: Int,
-                        provider: Class<out AdConfig>,
-                        enabled: Boolean,
-                        earned: Boolean
-                    ) {
-                        super.onClosed(activity, amount, provider, enabled, earned)
+                    override fun onAllFinished() {
+                        super.onAllFinished()
                         enableNavigation()
-                        ErrorReporter.report(this@BaseOnboardingActivity, "home_started")
+                        AnalyticsLogger.logEvent(this@BaseOnboardingActivity, "home_started")
                     }
                 }).build()
 
@@ -416,13 +410,13 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
     }
 
     protected open fun finishOnboarding() {
-        ErrorReporter.report(this, "tutorial_finished")
+        AnalyticsLogger.logEvent(this, "tutorial_finished")
         if (mainActivity == null)
             Log.e(logTag, "main activity not found")
         // If an interstitial is available it is shown, and the main screen is reached through the
         // intent given to the builder. Otherwise the main activity is started directly and this
         // one finishes.
-        interstitialManager?.getAd("inters_tut")?.show() ?: run {
+        interstitialManager?.setPlacement("inters_tut")?.show() ?: run {
             startActivity(ActivityUtils.buildIntent(this@BaseOnboardingActivity, mainActivity))
             finish()
         }
