@@ -6,9 +6,12 @@ import app.ui.imagepicker.WindowHelper
 
 /** Window looks of the main screen. */
 object WindowUtils {
-    /** The main screen's window: a light status bar. */
+    /** The main screen's window: a light status bar (callable before setContentView: the decor is made first). */
     @JvmStatic
-    fun applyWindowStyle(activity: Activity) = WindowHelper.setLightStatusBar(activity)
+    fun applyWindowStyle(activity: Activity) {
+        activity.window.decorView
+        WindowHelper.setLightStatusBar(activity)
+    }
 
     /** Dark status-bar icons when [light], light ones otherwise. */
     @JvmStatic
