@@ -44,7 +44,7 @@ import com.briririx.cameratranslatorapp21.pet_translator.ui.PetSoundFragment
 import com.briririx.cameratranslatorapp21.pet_translator.ui.PetTranslateFragment
 import com.briririx.cameratranslatorapp21.translation.activities.TranslateActivity
 import com.briririx.cameratranslatorapp21.translation.activities.TranslateDialogActivity
-import com.briririx.cameratranslatorapp21.translation.activities.TranslateLockScreenActivity
+import com.briririx.cameratranslatorapp21.translation.activities.LockScreenActivity as TranslateLockScreenActivity
 import com.briririx.cameratranslatorapp21.translation.fragments.TranslateCameraFragment
 import com.briririx.cameratranslatorapp21.translation.fragments.TranslateFavoriteFragment
 import com.briririx.cameratranslatorapp21.translation.fragments.TranslateFragment
