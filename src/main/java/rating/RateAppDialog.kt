@@ -36,6 +36,9 @@ class RateAppDialog(private val activity: Activity, private val callback: Select
         else callback.onSelectionChanged(false, false, 0)
     }
 
+    /** The call screen's form: every [maxCount]th call for [tag]. */
+    fun show(tag: String, maxCount: Int) = showIfNeeded(tag, maxCount, maxCount)
+
     /** Shows the dialog; [force] shows it even when the app was rated already. */
     fun show(force: Boolean) {
         if (!force && !prefs.isRateStatus) {

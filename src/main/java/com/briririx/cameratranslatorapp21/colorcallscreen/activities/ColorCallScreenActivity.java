@@ -48,7 +48,7 @@ import androidx.navigation.Navigation;
 
 import app.ui.imagepicker.PermissionHelper;
 
-import ratedialog.RateAppDialog;
+import rating.RateAppDialog;
 
 import remoteconfig.RemoteConfig;
 
