@@ -10,8 +10,8 @@ import java.util.List;
 import database.HistoryDatabase;
 
 /**
- * Row-level access to the history table: the favourite flag, deleting one row and listing the
- * rows by flag.
+ * Row-level access to the history table: the favourite flag (by id or by source text), deleting
+ * one row and listing the rows by flag.
  */
 public class HistoryDao {
 
@@ -34,6 +34,35 @@ public class HistoryDao {
         values.put(HistoryDatabase.COLUMN_FAVORITE, isFavorite ? 1 : 0);
         database.getWritableDatabase().update(HistoryDatabase.TABLE, values,
                 HistoryDatabase.COLUMN_ID + " = ?", new String[]{String.valueOf(id)});
+    }
+
+    /**
+     * Whether a row holds sourceText as its source text.
+     */
+    public boolean exists(String sourceText) {
+        try (Cursor cursor = database.getReadableDatabase().query(HistoryDatabase.TABLE,
+                new String[]{HistoryDatabase.COLUMN_ID}, HistoryDatabase.COLUMN_SOURCE_TEXT + " = ?",
+                new String[]{sourceText}, null, null, null)) {
+            return cursor.moveToFirst();
+        }
+    }
+
+    /**
+     * The favourite flag of the row holding sourceText; false when there is none.
+     */
+    public boolean isFavorite(String sourceText) {
+        try (Cursor cursor = database.getReadableDatabase().query(HistoryDatabase.TABLE,
+                new String[]{HistoryDatabase.COLUMN_FAVORITE}, HistoryDatabase.COLUMN_SOURCE_TEXT + " = ?",
+                new String[]{sourceText}, null, null, null)) {
+            return cursor.moveToFirst() && cursor.getInt(0) != 0;
+        }
+    }
+
+    public void setFavorite(boolean isFavorite, String sourceText) {
+        ContentValues values = new ContentValues();
+        values.put(HistoryDatabase.COLUMN_FAVORITE, isFavorite ? 1 : 0);
+        database.getWritableDatabase().update(HistoryDatabase.TABLE, values,
+                HistoryDatabase.COLUMN_SOURCE_TEXT + " = ?", new String[]{sourceText});
     }
 
     public void deleteById(int id) {

@@ -84,4 +84,15 @@ public class LanguagePrefs {
         return prefs.getBoolean("adm_translation_lock_screen_status", true);
     }
 
+    /**
+     * The lock-screen cards' swipe tutorial: true until onTutorialShown is called.
+     */
+    public boolean shouldShowTutorial() {
+        return prefs.getBoolean("adm_translation_lock_tutorial", true);
+    }
+
+    public void onTutorialShown() {
+        prefs.edit().putBoolean("adm_translation_lock_tutorial", false).apply();
+    }
+
 }

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import at.blogc.android.views.ExpandableTextView;
 
-import helper.AppHelper;
+import database.HistoryDatabase;
 
 import app.pet.click.ViewClickKt;
 
@@ -28,14 +28,13 @@ import com.briririx.cameratranslatorapp21.translation.model.LockScreen;
 
 import config.ConfigProvider;
 
-import db.HistoryDao;
+import dao.HistoryDao;
 
-import executor.AsyncExecutor;
+import app.ui.imagepicker.ThreadHelper;
 
-import language.LanguageAssets;
-import language.LanguagePrefs;
-import language.LanguageRepository;
-import language.StarStateManager;
+import app.store.LanguagePrefs;
+import app.store.LanguageUtils;
+import app.store.TtsSpeaker;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -96,14 +95,14 @@ public class LockScreenActivity extends AppCompatActivity implements ViewPager.O
      * the stored value.
      */
     private void toggleFavorite(String word) {
-        HistoryDao dao = AppHelper.getDatabase(this).historyDao();
+        HistoryDao dao = HistoryDatabase.getInstance(this).historyDao();
         boolean fav;
         if (!dao.exists(word)) {
             History his = new History();
             his.isFavorite = true;
             his.sourceLanguageText = sourceWordView.getText().toString();
             his.targetLanguageText = targetWordView.getText().toString();
-            dao.insert(his);
+            HistoryDatabase.getInstance(this).getRepository().insert(his);
             fav = true;
         } else {
             dao.setFavorite(!dao.isFavorite(word), word);
@@ -119,7 +118,7 @@ public class LockScreenActivity extends AppCompatActivity implements ViewPager.O
     }
 
     private void loadFavoriteState(String word) {
-        HistoryDao dao = AppHelper.getDatabase(LockScreenActivity.this).historyDao();
+        HistoryDao dao = HistoryDatabase.getInstance(LockScreenActivity.this).historyDao();
         boolean fav = dao.isFavorite(word);
         runOnUiThread(() -> setFavIcon(fav));
     }
@@ -135,7 +134,7 @@ public class LockScreenActivity extends AppCompatActivity implements ViewPager.O
      */
     private void loadScreens(String lng) {
         try {
-            HistoryDao dao = AppHelper.getDatabase(this).historyDao();
+            HistoryDao dao = HistoryDatabase.getInstance(this).historyDao();
             screens = new ArrayList<>();
             JSONObject obj = new JSONObject(readScreensJson());
             JSONArray array = obj.getJSONArray("screens");
@@ -164,11 +163,11 @@ public class LockScreenActivity extends AppCompatActivity implements ViewPager.O
         // The language is resolved before handing off, so the background task does not read the
         // settings.
         final String lng = getSupportedLanguage();
-        new AsyncExecutor().getExecutor().execute(() -> loadScreens(lng));
+        ThreadHelper.INSTANCE.runInBackground(() -> loadScreens(lng));
     }
 
     public final void toggleFavoriteInBackground(String word) {
-        new AsyncExecutor().getExecutor().execute(() -> toggleFavorite(word));
+        ThreadHelper.INSTANCE.runInBackground(() -> toggleFavorite(word));
     }
 
     public final void checkFavoriteInBackground(String word) {
@@ -181,8 +180,8 @@ public class LockScreenActivity extends AppCompatActivity implements ViewPager.O
      * it.
      */
     public final String getSupportedLanguage() {
-        String lng = LanguageAssets.getLanguageCodes(1)[settings.getTargetLanguageIndex()];
-        for (String s : LanguageAssets.SUPPORTED_LANGUAGES) {
+        String lng = LanguageUtils.getCountryArray(1)[settings.getTargetLanguage()];
+        for (String s : LanguageUtils.languageCodes) {
             if (s.equals(lng)) {
                 return s;
             }
@@ -194,7 +193,7 @@ public class LockScreenActivity extends AppCompatActivity implements ViewPager.O
      * showScreen(0) requires at least one screen in the list.
      */
     public final void setupPager() {
-        List<String> langNames = LanguageRepository.INSTANCE.getNames();
+        List<String> langNames = LanguageUtils.getCountries(0);
         pagerAdapter = new ScreenPagerAdapter(this, langNames);
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(this);
@@ -234,13 +233,13 @@ public class LockScreenActivity extends AppCompatActivity implements ViewPager.O
             }
             seeTranslateButton.setImageResource(resId);
         } else if (id == R.id.btnAppOpener || id == R.id.meaning) {
-            AppHelper.openApp(this, false);
+            HistoryDatabase.openApp(this, false);
         } else if (id == R.id.btnFav) {
             toggleFavoriteInBackground(sourceWordView.getText().toString());
         } else if (id == R.id.btnListen) {
-            // The icon stays active until StarStateManager calls showListenIcon.
+            // The icon stays active until TtsSpeaker calls showListenIcon.
             listenButton.setImageResource(R.drawable.mym_translation_ic_listen_active);
-            new StarStateManager(this, this::showListenIcon).speak(sourceWordView.getText().toString());
+            new TtsSpeaker(this, this::showListenIcon).speak(sourceWordView.getText().toString());
         }
     }
 
