@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -44,7 +46,7 @@ public class LockScreenActivityTest {
     }
 
     @Test
-    public void cardsFromTheAssetSwipeStarAndBack() {
+    public void cardsFromTheAssetSwipeStarListenAndBack() throws InterruptedException {
         Application app = startApp();
         LockScreenActivity activity = open(app);
         waitFor(() -> activity.pagerAdapter != null);
@@ -68,6 +70,17 @@ public class LockScreenActivityTest {
         activity.favButton.performClick();
         waitFor(() -> !dao.isFavorite("Thank you") && shows(activity.favButton, R.drawable.mym_translation_ic_fav));
         assertEquals(1, HistoryDatabase.getInstance(app).getRepository().getAll().size());
+
+        // listen: the word spoken, the icon active until the engine reports the end (from its own thread)
+        activity.listenButton.performClick();
+        assertTrue(shows(activity.listenButton, R.drawable.mym_translation_ic_listen_active));
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("Thank you", shadowOf(tts).getLastSpokenText());
+        Thread engine = new Thread(() -> shadowOf(tts).getUtteranceProgressListener().onDone("UniqueID"));
+        engine.start();
+        engine.join();
+        waitFor(() -> shows(activity.listenButton, R.drawable.mym_translation_ic_listen));
 
         activity.onBackPressed();
         assertFalse(ConfigProvider.getInstance().lockScreenVisible);
