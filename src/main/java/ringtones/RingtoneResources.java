@@ -1,6 +1,11 @@
 package ringtones;
 
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.core.graphics.drawable.IconCompat;
 
 import com.briririx.cameratranslatorapp21.R;
 
@@ -42,8 +47,10 @@ public class RingtoneResources {
 
     public static class Builder {
         private final RingtoneResources resources = new RingtoneResources();
+        private final Context context;
 
         public Builder(Context context) {
+            this.context = context;
             resources.title = context.getString(R.string.colorCallScreen);
         }
 
@@ -52,7 +59,17 @@ public class RingtoneResources {
             return this;
         }
 
+        /** Also publishes the items as the launcher icon's shortcuts: title requestCode, icon flags, the item's intent. */
         public RingtoneResources build() {
+            List<ShortcutInfoCompat> shortcuts = new ArrayList<>();
+            for (ActivityResultInfo item : resources.items) {
+                shortcuts.add(new ShortcutInfoCompat.Builder(context, "shortcut_" + shortcuts.size())
+                        .setShortLabel(context.getString(item.requestCode))
+                        .setIcon(IconCompat.createWithResource(context, item.flags))
+                        .setIntent(new Intent(item.data).setAction(Intent.ACTION_MAIN)) // a shortcut's intent needs an action
+                        .build());
+            }
+            ShortcutManagerCompat.setDynamicShortcuts(context, shortcuts);
             instance = resources;
             return resources;
         }

@@ -8,6 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+
 import com.briririx.cameratranslatorapp21.activities.MainActivity;
 import com.briririx.cameratranslatorapp21.activities.OnboardingActivity;
 import com.briririx.cameratranslatorapp21.activities.StartActivity;
@@ -63,16 +66,20 @@ public class StartFlowTest {
         defaults.put("tutorial_frequency", "once");
         try {
             app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putLong("tutorial_last", 1L).commit();
-            // a launcher-notification shortcut: chat translate
-            Intent next = runStart(new Intent(app, StartActivity.class).putExtra("menu_id", 7));
+            // a launcher-icon shortcut, as MyApplication publishes it: edge lighting
+            Intent shortcut = null;
+            for (ShortcutInfoCompat info : ShortcutManagerCompat.getDynamicShortcuts(app)) {
+                if (info.getIntent().getIntExtra("menu_id", 0) == 12) shortcut = info.getIntent();
+            }
+            Intent next = runStart(shortcut);
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals(7, next.getIntExtra("menu_id", 0));
+            assertEquals(12, next.getIntExtra("menu_id", 0));
 
             // the main screen opens the item straight away
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             idle(1000);
             Intent feature = shadowOf(main).getNextStartedActivity();
-            assertEquals("com.briririx.cameratranslatorapp21.unseen.activities.UnseenActivity", feature.getComponent().getClassName());
+            assertEquals("com.briririx.cameratranslatorapp21.lededge.activity.LedEdgeActivity", feature.getComponent().getClassName());
         } finally {
             defaults.remove("tutorial_frequency");
         }
