@@ -133,6 +133,32 @@ public class TranslateActivityTest {
     }
 
     @Test
+    public void switchSwapsTheLanguagesAndANewScreenShowsTheStoredPair() {
+        // as on a device, the spinners tell their listeners of a selection at the next layout (Robolectric's
+        // default tells them at once, so the second selection would read the first one's write)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            List<String> codes = Arrays.asList(LanguageUtils.getCountryArray(1));
+            int en = codes.indexOf("en"), es = codes.indexOf("es");
+            TranslateFragment fragment = open(TranslateFragment.startTextFeature);
+            assertEquals(en, fragment.sourceLanguageSpinner.getSelectedItemPosition());
+            assertEquals(es, fragment.targetLanguageSpinner.getSelectedItemPosition());
+
+            tap(fragment.switchLanguageButton);
+            LanguagePrefs prefs = LanguagePrefs.getInstance(app);
+            assertEquals(List.of(es, en), List.of(fragment.sourceLanguageSpinner.getSelectedItemPosition(),
+                    fragment.targetLanguageSpinner.getSelectedItemPosition()));
+            assertEquals(List.of(es, en), List.of(prefs.getSourceLanguage(), prefs.getTargetLanguage()));
+
+            TranslateFragment reopened = open(TranslateFragment.startTextFeature);
+            assertEquals(List.of(es, en), List.of(reopened.sourceLanguageSpinner.getSelectedItemPosition(),
+                    reopened.targetLanguageSpinner.getSelectedItemPosition()));
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+    }
+
+    @Test
     public void voiceModeListensAndTheRecognisedSpeechIsTranslated() {
         ComponentName recogniser = new ComponentName("recogniser", "recogniser.Service");
         shadowOf(app.getPackageManager()).addServiceIfNotPresent(recogniser);
