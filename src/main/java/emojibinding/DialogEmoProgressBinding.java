@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.briririx.cameratranslatorapp21.emojitones.R;
 
@@ -19,7 +18,7 @@ import com.briririx.cameratranslatorapp21.emojitones.R;
 /**
  * Binding of dialog_emo_progress: the progress dialog shown while an emoji video is fetched. No variables are bound.
  */
-public class DialogEmoProgressBinding extends ViewDataBinding {
+public class DialogEmoProgressBinding extends StaticBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -29,14 +28,12 @@ public class DialogEmoProgressBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
-    private long mDirtyFlags = -1L;
-
     public DialogEmoProgressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
     private DialogEmoProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,37 +46,5 @@ public class DialogEmoProgressBinding extends ViewDataBinding {
     @NonNull
     public static DialogEmoProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.dialog_emo_progress, parent, attachToParent);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

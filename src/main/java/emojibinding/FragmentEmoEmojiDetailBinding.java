@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.briririx.cameratranslatorapp21.emojitones.R;
 
@@ -23,7 +22,7 @@ import com.briririx.cameratranslatorapp21.emojitones.R;
 /**
  * Binding of fragment_emo_emoji_detail: the emoji player: video, sound and favourite toggles, share and download buttons, the emoji strip. No variables are bound.
  */
-public class FragmentEmoEmojiDetailBinding extends ViewDataBinding {
+public class FragmentEmoEmojiDetailBinding extends StaticBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -73,14 +72,12 @@ public class FragmentEmoEmojiDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout navigationView;
 
-    private long mDirtyFlags = -1L;
-
     public FragmentEmoEmojiDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private FragmentEmoEmojiDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.videoView = (VideoView) bindings[1];
         this.soundButton = (ImageView) bindings[2];
         this.favoriteButton = (ImageView) bindings[3];
@@ -103,37 +100,5 @@ public class FragmentEmoEmojiDetailBinding extends ViewDataBinding {
     @NonNull
     public static FragmentEmoEmojiDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_emo_emoji_detail, parent, attachToParent);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

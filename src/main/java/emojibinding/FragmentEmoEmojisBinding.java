@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.briririx.cameratranslatorapp21.emojitones.R;
 
@@ -22,7 +21,7 @@ import com.briririx.cameratranslatorapp21.emojitones.R;
 /**
  * Binding of fragment_emo_emojis: a category's emoji grid, its empty placeholder and loading spinner. No variables are bound.
  */
-public class FragmentEmoEmojisBinding extends ViewDataBinding {
+public class FragmentEmoEmojisBinding extends StaticBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -44,14 +43,12 @@ public class FragmentEmoEmojisBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar loadingView;
 
-    private long mDirtyFlags = -1L;
-
     public FragmentEmoEmojisBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private FragmentEmoEmojisBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.emojisRecyclerView = (RecyclerView) bindings[1];
         this.placeholder = (TextView) bindings[2];
         this.loadingView = (ProgressBar) bindings[3];
@@ -67,37 +64,5 @@ public class FragmentEmoEmojisBinding extends ViewDataBinding {
     @NonNull
     public static FragmentEmoEmojisBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_emo_emojis, parent, attachToParent);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.briririx.cameratranslatorapp21.emojitones.R;
 
@@ -20,7 +19,7 @@ import com.briririx.cameratranslatorapp21.emojitones.R;
 /**
  * Binding of fragment_emo_emojis_favorite: the favourite emojis grid. No variables are bound.
  */
-public class FragmentEmoEmojisFavoriteBinding extends ViewDataBinding {
+public class FragmentEmoEmojisFavoriteBinding extends StaticBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -34,14 +33,12 @@ public class FragmentEmoEmojisFavoriteBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView emojisRecyclerView;
 
-    private long mDirtyFlags = -1L;
-
     public FragmentEmoEmojisFavoriteBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentEmoEmojisFavoriteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.emojisRecyclerView = (RecyclerView) bindings[1];
         setRootTag(root);
         invalidateAll();
@@ -55,37 +52,5 @@ public class FragmentEmoEmojisFavoriteBinding extends ViewDataBinding {
     @NonNull
     public static FragmentEmoEmojisFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_emo_emojis_favorite, parent, attachToParent);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.briririx.cameratranslatorapp21.emojitones.R;
 
@@ -21,7 +20,7 @@ import com.briririx.cameratranslatorapp21.emojitones.R;
 /**
  * Binding of fragment_emo_home: the emoji home: random emoji carousel with its favourite toggle, the categories and the favourites strip. No variables are bound.
  */
-public class FragmentEmoHomeBinding extends ViewDataBinding {
+public class FragmentEmoHomeBinding extends StaticBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -51,14 +50,12 @@ public class FragmentEmoHomeBinding extends ViewDataBinding {
     @NonNull
     public final Button btnCreateEmoji;
 
-    private long mDirtyFlags = -1L;
-
     public FragmentEmoHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private FragmentEmoHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.categories = new IncludedLayoutCategoriesBinding(bindingComponent, (View) bindings[1]);
         this.listSection = new IncludedLayoutFavoritesBinding(bindingComponent, (View) bindings[2]);
         this.ivRandomGifFav = (ImageView) bindings[3];
@@ -76,37 +73,5 @@ public class FragmentEmoHomeBinding extends ViewDataBinding {
     @NonNull
     public static FragmentEmoHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_emo_home, parent, attachToParent);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.briririx.cameratranslatorapp21.emojitones.R;
 
@@ -19,7 +18,7 @@ import com.briririx.cameratranslatorapp21.emojitones.R;
 /**
  * Binding of included_layout_categories: the six category tiles of the emoji home. No variables are bound.
  */
-public class IncludedLayoutCategoriesBinding extends ViewDataBinding {
+public class IncludedLayoutCategoriesBinding extends StaticBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -53,14 +52,12 @@ public class IncludedLayoutCategoriesBinding extends ViewDataBinding {
     @NonNull
     public final IncludedItemCategoryBinding vehicle;
 
-    private long mDirtyFlags = -1L;
-
     public IncludedLayoutCategoriesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private IncludedLayoutCategoriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.classic = new IncludedItemCategoryBinding(bindingComponent, (View) bindings[1]);
         this.animal = new IncludedItemCategoryBinding(bindingComponent, (View) bindings[2]);
         this.party = new IncludedItemCategoryBinding(bindingComponent, (View) bindings[3]);
@@ -79,37 +76,5 @@ public class IncludedLayoutCategoriesBinding extends ViewDataBinding {
     @NonNull
     public static IncludedLayoutCategoriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.included_layout_categories, parent, attachToParent);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.briririx.cameratranslatorapp21.emojitones.R;
 
@@ -23,7 +22,7 @@ import com.briririx.cameratranslatorapp21.emojitones.R;
 /**
  * Binding of included_layout_favorites: the favourites strip of the emoji home: its list, "view all" and empty state. No variables are bound.
  */
-public class IncludedLayoutFavoritesBinding extends ViewDataBinding {
+public class IncludedLayoutFavoritesBinding extends StaticBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -49,14 +48,12 @@ public class IncludedLayoutFavoritesBinding extends ViewDataBinding {
     @NonNull
     public final TextView emptyState;
 
-    private long mDirtyFlags = -1L;
-
     public IncludedLayoutFavoritesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private IncludedLayoutFavoritesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.btnViewAll = (Button) bindings[1];
         this.rvEmojis = (RecyclerView) bindings[2];
         this.listContent = (FrameLayout) bindings[3];
@@ -73,37 +70,5 @@ public class IncludedLayoutFavoritesBinding extends ViewDataBinding {
     @NonNull
     public static IncludedLayoutFavoritesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.included_layout_favorites, parent, attachToParent);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }
