@@ -273,7 +273,7 @@ public class PetTranslatorTest {
     public void aShortHoldOrADeniedMicrophoneDoesNotTranslate() {
         PetTranslateMainActivity activity = startScreen();
         tap(activity.findViewById(R.id.btnVoice));
-        holdRecord(activity, 1500);
+        holdRecord(activity, 300);
         assertEquals(activity.getString(R.string.pet_second_limit_needed), ShadowToast.getTextOfLatestToast());
         int recorded = recordings(activity).length;
         assertEquals(R.id.navigation_pet_translate, destination(activity));
