@@ -2,6 +2,7 @@ package keyboard;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.telephony.PhoneNumberUtils;
 
 import com.briririx.cameratranslatorapp21.colorcallscreen.models.BgModel;
 import com.google.gson.Gson;
@@ -113,12 +114,12 @@ public class CallSettings {
         saveContacts(contacts);
     }
 
-    /** The contact with a theme whose number is this one (digits compared), or null. */
+    /** The contact with a theme whose number is this one (compared as Android compares phone numbers), or null. */
     public ContactBean findContact(String number) {
         String digits = number == null ? "" : number.replaceAll("\\D", "");
         if (digits.isEmpty()) return null;
         for (ContactBean c : getContacts()) {
-            if (digits.equals(c.number.replaceAll("\\D", ""))) {
+            if (PhoneNumberUtils.compare(number, c.number)) {
                 return c;
             }
         }

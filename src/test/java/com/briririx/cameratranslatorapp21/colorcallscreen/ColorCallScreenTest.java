@@ -302,6 +302,11 @@ public class ColorCallScreenTest {
         assertEquals("5550199", other.displayNameText.getText().toString());
         await("the background for all", () -> other.bgImage.getDrawable() != null);
         phone.onDestroy();
+
+        // Ann again, her number written without the country code: she is known, so her own background shows.
+        CCSInCallActivity again = Robolectric.buildActivity(CCSInCallActivity.class,
+                new Intent().putExtra(CCSInCallActivity.EXTRA_NUMBER, "555-0101")).setup().get();
+        assertEquals("Ann", again.displayNameText.getText().toString());
     }
 
     // Without the server: the categories end in the error toast and the grid stays empty; the
