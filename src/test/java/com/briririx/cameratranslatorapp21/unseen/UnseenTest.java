@@ -65,6 +65,8 @@ public class UnseenTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         LanguagePrefs.instance = null;
+        // no access, as a device says it ("" rather than null, which NotificationManagerCompat's cache ignores)
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
         service = Robolectric.buildService(NotiListenerService.class).create().get();
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> r.where(Conversation.class).findAll().deleteAllFromRealm());
@@ -188,13 +190,15 @@ public class UnseenTest {
         assertEquals(UnseenTutActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(util.UnseenPrefs.getInstance(app).isTutorialNeeded());
 
+        // with access, the menu's intent opens the list straight away
         grantAccess();
-        util.UnseenPrefs.getInstance(app).setTutorialNeeded(false);
-        Intent fromNotification = new Intent(app, UnseenActivity.class).putExtra("conversation", "Ana");
-        UnseenActivity listed = Robolectric.buildActivity(UnseenActivity.class, fromNotification).setup().get();
+        UnseenActivity listed = Robolectric.buildActivity(UnseenActivity.class, new Intent(app, UnseenActivity.class)).setup().get();
         assertFalse(listed.isFinishing());
         assertNotNull(listed.findViewById(R.id.recyclerView));
+        assertFalse(util.UnseenPrefs.getInstance(app).isTutorialNeeded());
         // a "conversation" extra opens that chat on top of the list
+        Intent fromNotification = new Intent(app, UnseenActivity.class).putExtra("conversation", "Ana");
+        listed = Robolectric.buildActivity(UnseenActivity.class, fromNotification).setup().get();
         Intent detail;
         do {
             detail = shadowOf(listed).getNextStartedActivity(); // after it, the notification permission request
@@ -204,7 +208,7 @@ public class UnseenTest {
     }
 
     @Test
-    public void tutorialHasTwoPagesThenGoesBackToTheList() {
+    public void tutorialHasTwoPagesAsksForAccessThenGoesBackToTheList() {
         UnseenTutActivity tut = Robolectric.buildActivity(UnseenTutActivity.class).setup().get();
         ViewPager pager = tut.findViewById(R.id.mViewPager);
         Button next = tut.findViewById(R.id.btnNext);
@@ -218,6 +222,11 @@ public class UnseenTest {
         assertEquals(View.VISIBLE, tut.findViewById(R.id.appLayout).getVisibility());
         assertEquals(app.getString(R.string.unseen_page2_desc, tut.getAppLabel()), text(tut.getWindow().getDecorView(), R.id.mTextDesc));
 
+        next.performClick();
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(tut).getNextStartedActivity().getAction());
+        assertFalse(tut.isFinishing());
+
+        grantAccess();
         next.performClick();
         Intent back = shadowOf(tut).getNextStartedActivity();
         assertEquals(UnseenActivity.class.getName(), back.getComponent().getClassName());

@@ -57,9 +57,11 @@ public class UnseenActivity extends BaseUnseenActivity {
             showTutorial = getIntent().getBooleanExtra("showTut", true);
         }
 
-        // Notification access is missing, so the tutorial has to be shown again
+        // The tutorial is needed exactly while notification access is missing
         if (!NotificationManagerCompat.getEnabledListenerPackages(this).contains(getPackageName())) {
             UnseenPrefs.getInstance(this).setTutorialNeeded(true);
+        } else {
+            UnseenPrefs.getInstance(this).setTutorialNeeded(false);
         }
 
         // The tutorial opens only when it is both requested and needed. This activity then

@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import conversation.TutorialPagerAdapter;
@@ -22,7 +24,8 @@ import com.briririx.cameratranslatorapp21.unseen.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
- * Two-page tutorial. Next on the last page returns to UnseenActivity with the tutorial turned off.
+ * Two-page tutorial. Next on the last page asks for notification access, then returns to UnseenActivity
+ * with the tutorial turned off.
  */
 public class UnseenTutActivity extends BaseUnseenActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
@@ -147,10 +150,12 @@ public class UnseenTutActivity extends BaseUnseenActivity implements ViewPager.O
     public void onClick(View view) {
 
         if (view.getId() == R.id.btnNext) {
-            // Page 0 advances to page 1. Any later page reopens UnseenActivity with showTut false
-            // and then finishes this one.
+            // Page 0 advances to page 1. Any later page opens Android's notification-access settings
+            // while access is missing, else reopens UnseenActivity with showTut false and finishes.
             if (viewPager.getCurrentItem() == 0) {
                 viewPager.setCurrentItem(1);
+            } else if (!NotificationManagerCompat.getEnabledListenerPackages(this).contains(getPackageName())) {
+                startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
             } else {
                 Intent intent = new Intent(UnseenTutActivity.this, UnseenActivity.class);
                 intent.putExtra("showTut", false);
