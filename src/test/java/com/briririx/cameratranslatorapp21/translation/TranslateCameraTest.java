@@ -2,9 +2,9 @@ package com.briririx.cameratranslatorapp21.translation;
 
 import static com.briririx.cameratranslatorapp21.translation.TranslatorTestSupport.current;
 import static com.briririx.cameratranslatorapp21.translation.TranslatorTestSupport.startApp;
+import static com.briririx.cameratranslatorapp21.translation.TranslatorTestSupport.tap;
 import static com.briririx.cameratranslatorapp21.translation.TranslatorTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +21,8 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.briririx.cameratranslatorapp21.translation.activities.TranslateActivity;
 import com.briririx.cameratranslatorapp21.translation.fragments.TranslateCameraFragment;
@@ -42,6 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
+import java.util.Map;
 
 import app.translate.dialog.ClassificationResultDialog;
 import app.translate.dialog.EmptyResultDialog;
@@ -124,18 +128,33 @@ public class TranslateCameraTest {
     }
 
     @Test
-    public void objectModeDownloadsTheListedModelFilesButHasNoClassifierToRun() throws IOException {
+    public void theObjectButtonLabelsAPictureWithServedLabelsAndTranslatesOne() throws IOException {
         server = LocalApiServer.start(new File("stubs/server-data"), Uri.parse(app.getString(R.string.translation_api_base_url)).getPort());
-        TranslateActivity activity = openCamera(true);
-        TranslateCameraFragment camera = (TranslateCameraFragment) current(activity);
+        TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class,
+                TranslateActivity.createIntent(app, TranslateFragment.startTextFeature, null, false)).setup().get();
+        tap(((TranslateFragment) current(activity)).cameraButton);
+        waitFor(() -> current(activity) instanceof TranslateCameraFragment);
         waitFor(() -> app.getString(R.string.mym_translation_ready_to_use).equals(ShadowToast.getTextOfLatestToast()));
         File storage = FileSaver.getStorageDirectory(app);
-        assertEquals("cat", new String(java.nio.file.Files.readAllBytes(new File(storage, "object_labels.txt").toPath())).split("\n")[0]);
-        assertTrue(new File(storage, "object_model.tflite").isFile());
-        assertEquals(View.GONE, camera.progressLayout.getVisibility());
-        // the placeholder is no TensorFlow Lite model, so there is no classifier and a picture can't be labelled
-        assertNull(camera.classifier);
+        List<String> served = java.nio.file.Files.readAllLines(new File(storage, "object_labels.txt").toPath());
+        assertEquals(List.of("cat", "dog", "book", "cup"), served);
+
         pickFromGallery(activity, "");
-        waitFor(() -> app.getString(R.string.mym_translation_something_went_wrong).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ClassificationResultDialog);
+        RecyclerView objects = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerObjects);
+        objects.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        objects.layout(0, 0, 1080, 1920);
+        assertEquals(3, objects.getChildCount());
+        View row = objects.getChildAt(0);
+        String label = ((TextView) row.findViewById(R.id.txtObject)).getText().toString();
+        assertTrue(label, served.contains(label));
+
+        row.findViewById(R.id.btnTranslateItem).performClick();
+        waitFor(() -> current(activity) instanceof TranslateFragment);
+        TranslateFragment translate = (TranslateFragment) current(activity);
+        waitFor(() -> translate.targetLayout.getVisibility() == View.VISIBLE);
+        assertEquals(label, translate.sourceEditText.getText().toString().trim());
+        Map<String, String> spanish = Map.of("cat", "gato", "dog", "perro", "book", "libro", "cup", "copa");
+        assertEquals(spanish.get(label), translate.targetLanguageTextView.getText().toString().toLowerCase());
     }
 }

@@ -612,9 +612,9 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
         if (emptyArray == null) {
             emptyArray = new String[0];
         }
-        // The result dialog is shown only for non-empty text that differs from the "could not
-        // read" message. All other cases get the empty-result dialog.
-        if (s == null || s.isEmpty() || s.equals(getString(R.string.mym_translation_could_not_read))) {
+        // The result dialog is shown for object labels, or for non-empty text that differs from the
+        // "could not read" message. All other cases get the empty-result dialog.
+        if (nullArray.length == 0 && (s == null || s.isEmpty() || s.equals(getString(R.string.mym_translation_could_not_read)))) {
             EmptyResultDialog emptyDialog = new EmptyResultDialog(getTranslateActivity(), () -> onResultDismissed());
             emptyDialog.show();
             return;
