@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.briririx.cameratranslatorapp21.colorcallscreen.activities.CCSDialerActivity;
 import com.briririx.cameratranslatorapp21.colorcallscreen.activities.CCSInCallActivity;
 import com.briririx.cameratranslatorapp21.colorcallscreen.activities.ColorCallScreenActivity;
 import com.briririx.cameratranslatorapp21.colorcallscreen.fragment.CCSBgDetailsFragment;
@@ -307,6 +308,21 @@ public class ColorCallScreenTest {
         CCSInCallActivity again = Robolectric.buildActivity(CCSInCallActivity.class,
                 new Intent().putExtra(CCSInCallActivity.EXTRA_NUMBER, "555-0101")).setup().get();
         assertEquals("Ann", again.displayNameText.getText().toString());
+    }
+
+    // Android gives the dialer role only to an app whose activity takes ACTION_DIAL, bare and with tel: data.
+    @Test
+    public void theDialerTakesDialIntentsAndPlacesTheNumber() {
+        for (Intent dial : new Intent[]{new Intent(Intent.ACTION_DIAL), new Intent(Intent.ACTION_DIAL, Uri.parse("tel:5550101"))}) {
+            assertEquals(CCSDialerActivity.class.getName(),
+                    app.getPackageManager().resolveActivity(dial.setPackage(app.getPackageName()), 0).activityInfo.name);
+        }
+        CCSDialerActivity dialer = Robolectric.buildActivity(CCSDialerActivity.class,
+                new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+1%20555%200101"))).setup().get();
+        assertEquals("+1 555 0101", dialer.dialpadInput.getText().toString());
+        dialer.findViewById(R.id.button_call).performClick();
+        assertEquals(Uri.fromParts("tel", "+1 555 0101", null),
+                shadowOf(app.getSystemService(TelecomManager.class)).getOnlyOutgoingCall().address);
     }
 
     // Without the server: the categories end in the error toast and the grid stays empty; the

@@ -25,6 +25,7 @@ import com.briririx.cameratranslatorapp21.colorcallscreen.view.DialpadEditText;
 import com.briririx.cameratranslatorapp21.colorcallscreen.view.DialpadKey;
 
 import java.io.File;
+import java.util.function.Consumer;
 
 import app.model2.CallInfo;
 import app.model2.ContactBean;
@@ -129,24 +130,25 @@ public class CCSInCallActivity extends AppCompatActivity {
         });
         findViewById(R.id.call_dialpad).setOnClickListener(v ->
                 dialpad.setVisibility(dialpad.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
-        bindKeys((ViewGroup) dialpad);
+        bindKeys((ViewGroup) dialpad, digit -> {
+            dialpadInput.append(digit);
+            CCSInCallService.playDtmf(digit.charAt(0));
+        });
 
         CallSettings settings = CallSettings.getInstance(this);
         answerAnimation.setAnimation(settings.getAnswerAnimation());
         showCall(getIntent());
     }
 
-    private void bindKeys(ViewGroup group) {
+    /** Each dialpad key under the group hands its digit on when pressed. */
+    static void bindKeys(ViewGroup group, Consumer<String> onKey) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (child instanceof DialpadKey) {
                 DialpadKey key = (DialpadKey) child;
-                key.setOnClickListener(v -> {
-                    dialpadInput.append(key.getDigit());
-                    CCSInCallService.playDtmf(key.getDigit().charAt(0));
-                });
+                key.setOnClickListener(v -> onKey.accept(key.getDigit()));
             } else if (child instanceof ViewGroup) {
-                bindKeys((ViewGroup) child);
+                bindKeys((ViewGroup) child, onKey);
             }
         }
     }
