@@ -28,7 +28,7 @@ public class CCSDialerActivity extends AppCompatActivity {
         }
         CCSInCallActivity.bindKeys(findViewById(R.id.dialpad), dialpadInput::append);
         findViewById(R.id.button_call).setOnClickListener(v -> {
-            String number = dialpadInput.getText() == null ? "" : dialpadInput.getText().toString();
+            String number = dialpadInput.getText().toString();
             if (number.isEmpty()) return;
             getSystemService(TelecomManager.class).placeCall(Uri.fromParts("tel", number, null), null);
         });

@@ -1,5 +1,7 @@
 package com.briririx.cameratranslatorapp21.unseen.activities;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.briririx.cameratranslatorapp21.base.activities.BaseModuleActivity;
 
 /**
@@ -31,5 +33,10 @@ public abstract class BaseUnseenActivity extends BaseModuleActivity {
     @Override
     public String getNativeAdId() {
         return "unseen_native_enabled";
+    }
+
+    /** Whether the user has given this app notification access, which NotiListenerService needs. */
+    public boolean hasNotificationAccess() {
+        return NotificationManagerCompat.getEnabledListenerPackages(this).contains(getPackageName());
     }
 }

@@ -17,7 +17,6 @@ import theme.UnseenStyle;
 
 import util.UnseenPrefs;
 
-import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -58,11 +57,7 @@ public class UnseenActivity extends BaseUnseenActivity {
         }
 
         // The tutorial is needed exactly while notification access is missing
-        if (!NotificationManagerCompat.getEnabledListenerPackages(this).contains(getPackageName())) {
-            UnseenPrefs.getInstance(this).setTutorialNeeded(true);
-        } else {
-            UnseenPrefs.getInstance(this).setTutorialNeeded(false);
-        }
+        UnseenPrefs.getInstance(this).setTutorialNeeded(!hasNotificationAccess());
 
         // The tutorial opens only when it is both requested and needed. This activity then
         // finishes and returns before any fragment or styling is set up.

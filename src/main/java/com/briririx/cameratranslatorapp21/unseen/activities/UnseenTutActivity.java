@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.app.NotificationManagerCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import conversation.TutorialPagerAdapter;
@@ -154,7 +153,7 @@ public class UnseenTutActivity extends BaseUnseenActivity implements ViewPager.O
             // while access is missing, else reopens UnseenActivity with showTut false and finishes.
             if (viewPager.getCurrentItem() == 0) {
                 viewPager.setCurrentItem(1);
-            } else if (!NotificationManagerCompat.getEnabledListenerPackages(this).contains(getPackageName())) {
+            } else if (!hasNotificationAccess()) {
                 startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
             } else {
                 Intent intent = new Intent(UnseenTutActivity.this, UnseenActivity.class);
