@@ -11,7 +11,7 @@ public class AdCache {
 
     public ConcurrentHashMap<String, CachedAd> entries = new ConcurrentHashMap<>();
 
-    public static AdCache instance;
+    public static volatile AdCache instance;
 
     public static final Object lock = new Object();
 
@@ -64,16 +64,14 @@ public class AdCache {
         }
 
         // Minutes to milliseconds: g = 5 gives now + 300,000.
-        return now + expiryTime * 60 * 1000;
+        return now + expiryTime * 60L * 1000L;
     }
 
     public CachedAd takeAd(String key) {
 
-        CachedAd ad = entries.get(key);
-
         // Removed before the expiry check, so each entry is handed out at most once and an expired
         // one is dropped; missing or expired keys give null.
-        entries.remove(key);
+        CachedAd ad = entries.remove(key);
 
         if (ad != null && ad.expiryTime > System.currentTimeMillis()) {
             return ad;
