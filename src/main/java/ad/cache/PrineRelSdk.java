@@ -107,6 +107,7 @@ public class PrineRelSdk {
             if (prineRel.isInitialized()) {
                 this.initListener.onInitCompleted();
             } else {
+                if (this.initObserver != null) EventNotifier.getInstance().deleteObserver(this.initObserver);
                 this.initObserver = new Observer() {
                     @Override
                     public void update(Observable observable, Object o) {
@@ -363,6 +364,7 @@ public class PrineRelSdk {
                 }
             });
         } else if (Log2.isTestSuiteEnabled()) {
+            if (testSuiteObserver != null) EventNotifier.getInstance().deleteObserver(testSuiteObserver);
             testSuiteObserver = new Observer() {
                 @Override
                 public void update(Observable observable, Object o) {
