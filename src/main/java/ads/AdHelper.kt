@@ -362,11 +362,11 @@ class AdHelper(activity: Activity) {
         }
 
         pendingDisplay = false
+        var displayed = false
         // Shows at most one adapter, the first one that is allowed and ready. Adapters that are
         // not ready are requested and marked shown, and the loop moves on.
         for (i in initialized.indices) {
             if (shown.get(i)!!) {
-                decrementFrequency()
                 requestAdapter(i, false, false)
                 continue
             }
@@ -387,10 +387,9 @@ class AdHelper(activity: Activity) {
 
                     lastDisplayTime = System.currentTimeMillis()
                     showEnabled = false
+                    displayed = true
                     break
                 } else {
-                    decrementFrequency()
-
                     showAdapter(i)
 
                     if (!adapter.isLoaded) {
@@ -400,8 +399,6 @@ class AdHelper(activity: Activity) {
             } else {
                 Log.d(tag, "AdHelper " + adapter.name + " not enabled!")
 
-                decrementFrequency()
-
                 // if skipped due to disabled. check with next adapter.
                 shown.set(i, true)
                 requestAdapter(i, false, true)
@@ -409,8 +406,11 @@ class AdHelper(activity: Activity) {
             }
         }
 
-        // If nothing was shown, the listener and the next activity wait for a later call.
-        @Suppress("KotlinConstantConditions") if (CommonUtils.isAllFalse(shown)) {
+        if (!displayed) decrementFrequency()
+
+        // If nothing was shown, or an adapter is displaying now, the listener and the next
+        // activity wait for a later call.
+        @Suppress("KotlinConstantConditions") if (displayed || CommonUtils.isAllFalse(shown)) {
             return
         }
 
@@ -688,8 +688,8 @@ class AdHelper(activity: Activity) {
         var adsDisabled = false
         if (!isRewarded) adsDisabled = AdScreenDetector.isAdsDisabled()
         val isSubscribed = FeatureConfig.isSubscribed()
-        // An adapter added with a null unitId makes this throw NullPointerException.
-        val optyEnable = RemoteConfig.reader().isEnabled(frequencyKey!!)
+        // An adapter added with a null unitId cannot be shown.
+        val optyEnable = frequencyKey != null && RemoteConfig.reader().isEnabled(frequencyKey)
 
         return hasFrequencyKey && optyEnable && !isSubscribed && !adsDisabled
     }

@@ -2,6 +2,7 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,5 +127,30 @@ public class AdHelperTest {
         assertEquals(List.of(false), loaded);
         assertEquals(View.GONE, slot.getVisibility());
         assertFalse(slot.getChildCount() > 0);
+    }
+
+    /** An ad unit whose network answers at once: filled or not. */
+    static class Unit extends AdAdapter {
+        final boolean fill;
+        Unit(String unitId, boolean fill) { super(unitId); this.fill = fill; }
+        @Override public String getName() { return "unit"; }
+        @Override protected void requestAd() { if (fill) onLoadSucceeded(); else onLoadFailed("no fill"); }
+        @Override protected void showAd(String placement) { onDisplayed(null); }
+        void close() { onClosed(); }
+    }
+
+    @Test
+    public void nextScreenWaitsUntilTheShownAdClosesAndAUnitWithoutIdIsSkipped() {
+        Intent next = new Intent(activity, Activity.class);
+        Unit shown = new Unit("main_inters_enabled", true);
+        new AdHelperBuilder(activity)
+                .addAdapter(new Unit(null, true))
+                .addAdapter(new Unit("main_inters_enabled", false))
+                .addAdapter(shown)
+                .setNextIntent(next).build().show();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+        shown.close();
+        assertEquals(next, shadowOf(activity).getNextStartedActivity());
     }
 }
