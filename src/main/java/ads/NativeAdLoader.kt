@@ -117,10 +117,12 @@ abstract class NativeAdBase<L : NativeAdBase<L>>(
         if (container == null) {
             return
         }
-        sendFirebaseEvent(
-            AdEvents.AdEvent.AD_SHOWED_NATIVE,
-            Calendar.getInstance().timeInMillis - loadStartTime
-        )
+        if (visible && nativeView != null) {
+            sendFirebaseEvent(
+                AdEvents.AdEvent.AD_SHOWED_NATIVE,
+                Calendar.getInstance().timeInMillis - loadStartTime
+            )
+        }
         this.container = container
         container.orientation = LinearLayout.VERTICAL
         container.gravity = gravity
@@ -129,9 +131,9 @@ abstract class NativeAdBase<L : NativeAdBase<L>>(
     }
 
     fun updateActivity(activity: Activity) {
-        // Compared by class name, so a new instance of the same activity class keeps the older
+        // Compared by identity, so a new instance of the same activity class replaces the older
         // reference.
-        if (isSameActivity(activity)) {
+        if (activity === this.activity) {
             return
         }
         this.activity = activity
@@ -257,7 +259,7 @@ abstract class NativeAdBase<L : NativeAdBase<L>>(
     }
 
     /**
-     * Height is heightDp plus the vertical margins and both spacers as px. For example, heightDp
+     * Height is heightDp, the vertical margins and both spacers, all converted to px. For example, heightDp
      * 0, margins 8+8 dp and spacers 4+4 dp at 2 px per dp give 48 px. A negative heightDp gives
      * height 0.
      */
@@ -271,7 +273,7 @@ abstract class NativeAdBase<L : NativeAdBase<L>>(
         val spacerPx = totalSpacersPx.toInt()
         val params = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
-            if (heightDp >= 0) heightDp + spacerPx else 0
+            if (heightDp >= 0) ActivityUtils.dpToPx(activity, heightDp).toInt() + spacerPx else 0
         )
         container.layoutParams = params
     }
