@@ -1,6 +1,5 @@
 package app.callscreen;
 
-import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.app.Activity;
@@ -154,13 +153,12 @@ public class IncomingCallViewHolder extends app.base.BaseViewHolder<BgModel> {
         var roundedThumbnail = new RoundedCorners((int) ActivityUtils.dpToPx(itemView.getContext(), 8));
         var fatBorderRounded = new BorderTransformation((int) ActivityUtils.dpToPx(itemView.getContext(), 8), (int) ActivityUtils.dpToPx(itemView.getContext(), 2) , 0xFF5850C2);
 
-        var circleCrop = new CircleCrop();
         MultiTransformation transformation;
         // Selected tiles get the 2dp coloured border. Other tiles get plain 8dp rounded corners.
         if (isSelected){
-            transformation = new MultiTransformation<>(circleCrop, fatBorderRounded);
+            transformation = new MultiTransformation<>(fatBorderRounded);
         }else{
-            transformation = new MultiTransformation<>(circleCrop, roundedThumbnail);
+            transformation = new MultiTransformation<>(roundedThumbnail);
         }
 
 
