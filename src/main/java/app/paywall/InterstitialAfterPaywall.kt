@@ -26,6 +26,7 @@ object InterstitialAfterPaywall {
             if (pendingShow && frequencyCounter.toLong() == frequency) {
                 Log.d("MYM_RevenueCat", "inters_after_paywall_open_$frequency")
                 lastShownFlag = true
+                skipWhenDismissed = true
                 showInterstitial(subsDialog, activity, frequency) {
                     if (skipWhenDismissed) frequencyCounter = 0
                     onDismiss?.run()
