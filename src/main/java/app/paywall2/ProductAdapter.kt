@@ -15,7 +15,6 @@ import app.paywall.SubscriptionManager
 import app.pet.click.setTrackedClick
 import com.briririx.cameratranslatorapp21.purchase.R
 import com.revenuecat.purchases.Package
-import kotlin.math.max
 
 /**
  * Shows either RevenueCat packages or templates, and packages win when both are set. The chosen
@@ -50,7 +49,7 @@ class ProductAdapter(
      * When one list is empty, this is the size of the other list.
      */
     override fun getItemCount(): Int {
-        return max(packages.size, templates.size)
+        return if (packages.isNotEmpty()) packages.size else templates.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
