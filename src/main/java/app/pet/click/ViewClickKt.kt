@@ -43,6 +43,7 @@ fun View.setAnimatedTouchListener(
 
             MotionEvent.ACTION_CANCEL -> {
                 onRelease()
+                isCancelled = false
             }
 
             MotionEvent.ACTION_MOVE -> {
@@ -101,6 +102,7 @@ fun View.setTrackedTouchListener(
 
             MotionEvent.ACTION_CANCEL -> {
                 onRelease()
+                isCancelled = false
             }
 
             MotionEvent.ACTION_MOVE -> {
