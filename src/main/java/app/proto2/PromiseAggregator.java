@@ -52,7 +52,7 @@ public final class PromiseAggregator extends BasePromise {
     allocationDone = true;
     // With zero allocations this succeeds at once; successes that arrived before this call are
     // completed here.
-    if (successNum == expectedNum) {
+    if (successNum == expectedNum && failNum == 0) {
       // In case when all the allocated promises have succeeded.
       succeedAll();
       return super.setSuccess(null);
@@ -95,7 +95,7 @@ public final class PromiseAggregator extends BasePromise {
 
   @Override
   public boolean tryFailure(Throwable cause) {
-    if (isPending()) {
+    if (isPending() || expectedNum == 0) {
       // Only the first failure is reported.
       if (++failNum == 1) {
         // Registered promises are failed before this aggregator itself fails.
