@@ -67,7 +67,7 @@ public final class StreamingAeadWrapper {
     }
 
     public boolean isDone() {
-        return this.streamer.isInProgress();
+        return !this.streamer.isInProgress();
     }
 
     public boolean decryptFrom(DataBuffer ciphertext) throws GeneralSecurityException {
