@@ -118,17 +118,20 @@ class SpeechRecognizerManager(private val context: Context, callback: ResultCall
     fun destroy() {
         // Cleared first so that any pending delayed restart becomes a no-op.
         isListening = false
-        if (!muted) {
+        if (muted) {
+            val n = context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                audioManager.adjustStreamVolume(AudioManager.STREAM_NOTIFICATION, AudioManager.ADJUST_MUTE, 0)
-                audioManager.adjustStreamVolume(AudioManager.STREAM_ALARM, AudioManager.ADJUST_MUTE, 0)
-                audioManager.adjustStreamVolume(AudioManager.STREAM_SYSTEM, AudioManager.ADJUST_MUTE, 0)
+                if (n != null && n.isNotificationPolicyAccessGranted) {
+                    audioManager.adjustStreamVolume(AudioManager.STREAM_NOTIFICATION, AudioManager.ADJUST_UNMUTE, 0)
+                    audioManager.adjustStreamVolume(AudioManager.STREAM_ALARM, AudioManager.ADJUST_UNMUTE, 0)
+                    audioManager.adjustStreamVolume(AudioManager.STREAM_SYSTEM, AudioManager.ADJUST_UNMUTE, 0)
+                }
             } else {
-                audioManager.setStreamMute(AudioManager.STREAM_NOTIFICATION, true)
-                audioManager.setStreamMute(AudioManager.STREAM_ALARM, true)
+                audioManager.setStreamMute(AudioManager.STREAM_NOTIFICATION, false)
+                audioManager.setStreamMute(AudioManager.STREAM_ALARM, false)
                 audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, false)
             }
-            muted = true
+            muted = false
         }
 
         Log.d(TAG, "onDestroy")
@@ -180,7 +183,7 @@ class SpeechRecognizerManager(private val context: Context, callback: ResultCall
                 } else {
                     audioManager.setStreamMute(AudioManager.STREAM_NOTIFICATION, true)
                     audioManager.setStreamMute(AudioManager.STREAM_ALARM, true)
-                    audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, false)
+                    audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, true)
                 }
                 muted = true
             }

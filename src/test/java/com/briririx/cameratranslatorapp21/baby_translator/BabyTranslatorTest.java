@@ -10,7 +10,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -109,15 +112,19 @@ public class BabyTranslatorTest {
     }
 
     @Test
-    public void closeStopsListeningAndStaysOnTheBabyScreen() {
+    public void closeStopsListeningUnmutesAndStaysOnTheBabyScreen() {
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationPolicyAccessGranted(true);
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
         BabyTranslatorActivity activity = startScreen();
         BabyTranslatorVoiceDialog dialog = startListening(activity);
         SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        assertTrue(audio.isStreamMute(AudioManager.STREAM_NOTIFICATION));
 
         dialog.findViewById(R.id.close_layout).performClick();
         assertFalse(dialog.isShowing());
         idleFor(1100);
         assertTrue(shadowOf(recognizer).isDestroyed());
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_NOTIFICATION));
         assertEquals(R.id.babyFragment, destination(activity));
     }
 
