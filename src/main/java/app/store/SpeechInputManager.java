@@ -55,6 +55,7 @@ public class SpeechInputManager implements RecognitionListener {
     public final void prepareRecognizer() {
         if (ActivityUtils.isActivityInvalid(activity))
             return;
+        destroy();
         String localeCode = LanguageUtils.getLocaleCode(activity);
         String savedLang = LanguageUtils.getSavedLanguage(activity);
         recognitionIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
@@ -67,7 +68,7 @@ public class SpeechInputManager implements RecognitionListener {
         // bare code, such as "en".
         recognitionIntent.putExtra(RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES, savedLang);
         recognitionIntent.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, savedLang);
-        recognitionIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, savedLang);
+        recognitionIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, activity.getPackageName());
         recognitionIntent.putExtra(RecognizerIntent.EXTRA_RESULTS, savedLang);
     }
 
@@ -139,7 +140,8 @@ public class SpeechInputManager implements RecognitionListener {
     @Override
     public void onError(int error) {
         isSpeaking = false;
-
+        if (progressDialog != null)
+            progressDialog.dismiss();
     }
 
     @Override
