@@ -54,9 +54,15 @@ public class TtsSpeaker extends UtteranceProgressListener {
         Locale locale = localeName == null ?
                 LanguageUtils.findLocaleByName(countryArray[prefs.getTargetLanguage()]) :
                 LanguageUtils.findLocaleByName(localeName);
-        // The lambda captures this call's locale and text. A later call replaces the tts field but
-        // not what this engine will say.
-        tts = new TextToSpeech(context, status -> onTtsInitialized(locale, outText, status));
+        // The lambda captures this call's locale and text. A later call shuts this engine down,
+        // and its init callback then no longer drives the tts field.
+        shutdown();
+        TextToSpeech[] engine = new TextToSpeech[1];
+        engine[0] = new TextToSpeech(context, status -> {
+            if (engine[0] == tts)
+                onTtsInitialized(locale, outText, status);
+        });
+        tts = engine[0];
     }
 
     public final void onTtsInitialized(Locale locale, String outText, int status) {
