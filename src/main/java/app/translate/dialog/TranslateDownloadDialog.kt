@@ -64,6 +64,15 @@ class TranslateDownloadDialog(
     override fun onStart() {
         super.onStart()
         window?.setImmersiveWindowWithStatusBar(activity)
+        handler.removeCallbacks(checkRunnable)
+        if (!ActivityUtils.isActivityFinishing(activity)) {
+            handler.post(checkRunnable)
+        }
+    }
+
+    override fun onStop() {
+        handler.removeCallbacks(checkRunnable)
+        super.onStop()
     }
 
     override fun show() {
