@@ -74,8 +74,8 @@ public class HistoryAdapter extends BaseListAdapter<History, HistoryAdapter.Hist
         public void bind(@NonNull Activity activity, History item, int position) {
             sourceLanguageTextView.setText(item.sourceLanguageText);
             targetLanguageTextView.setText(item.targetLanguageText);
-            // The icon follows item.isFavorite as loaded. toggleFavorite changes the stored flag
-            // and the icon, but not this field.
+            // The icon follows item.isFavorite. toggleFavorite changes the stored flag, the icon
+            // and this field.
             if (item.isFavorite) {
                 Glide.with(activity)
                         .load(R.drawable.mym_translation_ic_starred_active)
@@ -128,10 +128,15 @@ public class HistoryAdapter extends BaseListAdapter<History, HistoryAdapter.Hist
 
             // Reads the stored flag rather than item.isFavorite, so repeated taps flip the current
             // database value.
-            boolean isFavorite = historyDao.isFavorite(item.id);
-            historyDao.setFavorite(!isFavorite, item.id);
+            synchronized (HistoryAdapter.class) {
+                boolean isFavorite = historyDao.isFavorite(item.id);
+                historyDao.setFavorite(!isFavorite, item.id);
 
-            activity.runOnUiThread(() -> updateFavoriteIcon(isFavorite, activity));
+                activity.runOnUiThread(() -> {
+                    item.isFavorite = !isFavorite;
+                    updateFavoriteIcon(isFavorite, activity);
+                });
+            }
         }
 
         // isFavorite is the state before the toggle

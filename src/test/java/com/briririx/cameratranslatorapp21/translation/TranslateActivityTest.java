@@ -49,6 +49,8 @@ import app.store.LanguagePrefs;
 import app.store.LanguageUtils;
 import app.translate.dialog.ListeningDialog;
 import app.translate.dialog.TranslateDownloadDialog;
+import app.translation.adapter.HistoryAdapter;
+import app.translation.adapter.StarredAdapter;
 import database.HistoryDatabase;
 
 /** The translator's text jobs (issue 5) from TranslateActivity as MainActivity starts it. */
@@ -187,6 +189,8 @@ public class TranslateActivityTest {
         View row = firstRow(fragment.historyRecycler);
         row.findViewById(R.id.history_fav_layout).performClick();
         waitFor(() -> history().get(0).isFavorite);
+        // the row's item follows, so a rebound row keeps the star
+        waitFor(() -> ((HistoryAdapter) fragment.historyRecycler.getAdapter()).getItems().get(0).isFavorite);
 
         TranslateActivity activity = fragment.getTranslateActivity();
         activity.openPopupButton.performClick();
@@ -197,6 +201,7 @@ public class TranslateActivityTest {
         assertEquals("buenos días", ((TextView) starredRow.findViewById(R.id.starredTargetTitle)).getText().toString());
         starredRow.findViewById(R.id.starredAdFav).performClick();
         waitFor(() -> !history().get(0).isFavorite);
+        waitFor(() -> !((StarredAdapter) starred.getAdapter()).getItems().get(0).isFavorite);
 
         activity.onBackPressed();
         waitFor(() -> current(activity) instanceof TranslateFragment);
