@@ -72,8 +72,8 @@ public class StarredAdapter extends BaseListAdapter<History, StarredAdapter.Star
             sourceTitleView.setText(item.sourceLanguageText);
             targetTitleView.setText(item.targetLanguageText);
 
-            // The icon follows item.isFavorite as loaded. toggleFavorite updates the stored flag
-            // and the icon, but not this field.
+            // The icon follows item.isFavorite. toggleFavorite updates the stored flag, the icon
+            // and this field.
             if (item.isFavorite) {
                 Glide.with(activity)
                         .load(R.drawable.mym_translation_ic_starred_active)
@@ -122,10 +122,15 @@ public class StarredAdapter extends BaseListAdapter<History, StarredAdapter.Star
 
             // Reads the stored flag, not item.isFavorite, so each tap flips the current database
             // value.
-            boolean isFavorite = historyDao.isFavorite(item.id);
-            historyDao.setFavorite(!isFavorite, item.id);
+            synchronized (StarredAdapter.class) {
+                boolean isFavorite = historyDao.isFavorite(item.id);
+                historyDao.setFavorite(!isFavorite, item.id);
 
-            activity.runOnUiThread(() -> updateFavoriteIcon(isFavorite, activity));
+                activity.runOnUiThread(() -> {
+                    item.isFavorite = !isFavorite;
+                    updateFavoriteIcon(isFavorite, activity);
+                });
+            }
         }
 
         // Toggles the expanded state of the target text
