@@ -36,8 +36,8 @@ class OtherAppsAdapter(val activity: Activity, val groupType: AppGroupType,
     var shimmerParams: ShimmerParams
 
     /**
-     * Shimmer colours are resolved once per adapter. onBindViewHolder later replaces shimmerParams
-     * with the ShimmerLoader's own parameters.
+     * Shimmer colours are resolved once per adapter. onBindViewHolder gives shimmerParams to each
+     * row's ShimmerLoader.
      */
     init {
             val shimmerColor = ColorHelper.resolveColor(activity,R.color.mym_pt_light_shimmer)
@@ -96,8 +96,7 @@ class OtherAppsAdapter(val activity: Activity, val groupType: AppGroupType,
         // A null list binds nothing and leaves the row as it was.
         val apps = if(appList != null) appList!![position] else null
         if(apps == null) return
-        val shimmerLoader = ShimmerLoader()
-        shimmerParams = shimmerLoader.shimmerParams
+        val shimmerLoader = ShimmerLoader(shimmerParams)
         val txtName = holder.itemView.findViewById<TextView?>(R.id.our_apps_item_app_name)
         val txtDownload = holder.itemView.findViewById<TextView?>(R.id.our_apps_item_app_download_text)
         val imgIcon = holder.itemView.findViewById<ImageView?>(R.id.our_apps_item_app_icon)
