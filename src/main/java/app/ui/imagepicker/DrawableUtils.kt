@@ -65,9 +65,9 @@ object DrawableUtils {
                 byteBuffer.rewind()
                 val bytes = ByteArray(byteBuffer.remaining())
                 byteBuffer.get(bytes)
-                val output = FileOutputStream(file)
-                output.write(bytes, 0, bytes.size)
-                output.close()
+                FileOutputStream(file).use { output ->
+                    output.write(bytes, 0, bytes.size)
+                }
                 isSuccessListener = true
             } catch (e : Throwable) {
                 e.printStackTrace()
