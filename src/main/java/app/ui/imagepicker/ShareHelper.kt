@@ -47,7 +47,7 @@ object ShareHelper {
         // An unrecognised type leaves the extension null, and nothing is shared.
         if (extension == null) return
 
-        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: return
         shareIntent.type = mimeType
 
         if (packageName != null) {
