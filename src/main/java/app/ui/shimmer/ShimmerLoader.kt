@@ -24,8 +24,11 @@ class ShimmerLoader(val shimmerParams: ShimmerParams = ShimmerParams.ShimmerPara
         }
     }
 
-    init {
-        if (shimmerParams.autoStart) animator.start()
+    override fun setVisible(visible: Boolean, restart: Boolean): Boolean {
+        val changed = super.setVisible(visible, restart)
+        if (!visible) animator.cancel()
+        else if (shimmerParams.autoStart && !animator.isStarted) animator.start()
+        return changed
     }
 
     override fun draw(canvas: Canvas) {
