@@ -42,7 +42,7 @@ public class SpeechHelper {
             @Override
             public void onInit(int status) {
                 // speak() is rejected until this callback has run.
-                ready = true;
+                ready = status == TextToSpeech.SUCCESS;
             }
         });
         tts.setPitch(1.0f);
