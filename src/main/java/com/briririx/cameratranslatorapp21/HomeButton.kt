@@ -39,6 +39,7 @@ class HomeButton : LinearLayout {
                 subtitle.visibility = GONE
             }
             bgImage.setImageDrawable(imageDrawable)
+            typedArray.recycle()
         }
     }
 }
