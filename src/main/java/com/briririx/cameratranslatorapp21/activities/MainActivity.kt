@@ -315,13 +315,13 @@ class MainActivity : BaseMainActivity(),
 
         // A menu id in the launch intent opens that feature directly. In that case the paywall and
         // startup prompts below are skipped.
-        if (hasMenuExtra()) {
+        if (savedInstanceState == null && hasMenuExtra()) {
             dispatchMenuItemFromIntent()
         }
         if (AdScreenDetector.isAdsEnabled()) {
 
             initAds()
-            if (!hasMenuExtra()) {
+            if (savedInstanceState == null && !hasMenuExtra()) {
                 // The stored preference wins. The remote config value is only the default when
                 // nothing is stored.
                 val showSubsAfterTutorial = Prefs.getInstance().getBoolean(

@@ -3,6 +3,7 @@ package com.briririx.cameratranslatorapp21.shell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -91,6 +93,18 @@ public class MainActivityTest {
             idle(500);
             assertEquals(e.getKey().name(), e.getValue(), started());
         }
+    }
+
+    @Test
+    public void aLaunchMenuIdOpensItsFeatureOnceThroughARotation() {
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("menu_id", MenuType.TEXT_TRANSLATE.getMenuId());
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        main = c.get();
+        idle(1000);
+        assertEquals("com.briririx.cameratranslatorapp21.translation.activities.TranslateActivity", started());
+        main = c.recreate().get();
+        idle(1000);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
