@@ -131,8 +131,12 @@ class BabyTranslatorActivity : BaseModuleActivity() {
                 0
             )
 
-            // The recognizer is already created at this point; only the dialog is skipped.
-            if (ActivityUtils.isActivityInvalid(this)) return
+            // The recognizer is already created at this point, so it is released before skipping the dialog.
+            if (ActivityUtils.isActivityInvalid(this)) {
+                recognizer?.destroy()
+                recognizer = null
+                return
+            }
 
             val dialog = BabyTranslatorVoiceDialog(
                 this, object : BabyTranslatorVoiceDialog.DialogListener {
@@ -220,6 +224,12 @@ class BabyTranslatorActivity : BaseModuleActivity() {
                 bundle
             )
         })
+    }
+
+    override fun onDestroy() {
+        recognizer?.destroy()
+        recognizer = null
+        super.onDestroy()
     }
 
     fun shareResult(sharePath: Uri, shareText: String) {
