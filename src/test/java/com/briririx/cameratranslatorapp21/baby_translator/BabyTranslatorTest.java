@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
@@ -49,6 +50,7 @@ import ui.translator.BabyTranslatorVoiceDialog;
 public class BabyTranslatorTest {
 
     private Application app;
+    private ActivityController<BabyTranslatorActivity> controller;
 
     @Before
     public void grantPermissions() {
@@ -66,7 +68,8 @@ public class BabyTranslatorTest {
         BabyTranslatorActivity.Companion.start(menu);
         Intent started = shadowOf(menu).getNextStartedActivity();
         assertEquals(BabyTranslatorActivity.class.getName(), started.getComponent().getClassName());
-        BabyTranslatorActivity activity = Robolectric.buildActivity(BabyTranslatorActivity.class, started).setup().get();
+        controller = Robolectric.buildActivity(BabyTranslatorActivity.class, started).setup();
+        BabyTranslatorActivity activity = controller.get();
         // past the 500 ms debounce of the animated buttons
         idleFor(1000);
         return activity;
@@ -144,7 +147,7 @@ public class BabyTranslatorTest {
     }
 
     @Test
-    public void theResultCountsToAHundredShowsAStickerAndShareSendsItsText() {
+    public void theResultCountsToAHundredThroughALeaveAndReturnShowsAStickerAndShareSendsItsText() {
         BabyTranslatorActivity activity = startScreen();
         tap(activity.findViewById(R.id.btnUploadVideo));
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
@@ -153,6 +156,11 @@ public class BabyTranslatorTest {
                 new Intent().setData(Uri.parse("content://media/external/video/media/3")));
         shadowOf(Looper.getMainLooper()).idle();
 
+        // the user leaves the app during the count and comes back
+        idleFor(2000);
+        controller.pause().stop();
+        idleFor(9000);
+        controller.start().resume();
         // 500 ms, then 99 ticks of 65 ms (about 7 s)
         idleFor(9000);
         assertEquals("%100", ((TextView) activity.findViewById(R.id.txtPercent)).getText().toString());

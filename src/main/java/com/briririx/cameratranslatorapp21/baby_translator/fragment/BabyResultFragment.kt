@@ -38,6 +38,7 @@ class BabyResultFragment : Fragment(), View.OnClickListener {
     private var handler = Handler(Looper.getMainLooper())
     private var onProgressComplete: Runnable? = null
     private val progressTicker: Runnable = ProgressTicker()
+    private var tickerPaused = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -104,9 +105,19 @@ class BabyResultFragment : Fragment(), View.OnClickListener {
     private fun startProgressTicker() {
         handler.postDelayed(progressTicker, 500L)
     }
+    override fun onStart() {
+        super.onStart()
+        // Resumes the count that onStop paused.
+        if (tickerPaused && progress < 100) {
+            handler.removeCallbacks(progressTicker)
+            startProgressTicker()
+        }
+        tickerPaused = false
+    }
     override fun onStop() {
         // Drops the pending tick so it cannot update views after the fragment stops.
         handler.removeCallbacks(progressTicker)
+        tickerPaused = true
         super.onStop()
     }
     private fun playFadeOutAnimation() {
