@@ -79,6 +79,12 @@ class ResultFragment : Fragment(), View.OnClickListener {
         super.onStop()
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Resumes ticking after a stop until the count reaches 100.
+        if (progress < 100) scheduleProgress()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val ts = (activity as BabyTranslatorActivity).isSecondaryMode()
@@ -87,6 +93,7 @@ class ResultFragment : Fragment(), View.OnClickListener {
 
         // Chosen once per view creation, using the activity's mode flag.
         shareInfoIndex = SpeechUtils.getRandomIndex(ts)
+        progress = 0
         // The first tick comes after 500 ms. Reaching 100 takes 500 + 99 × 65 = 6935 ms.
         scheduleProgress()
 
@@ -120,6 +127,7 @@ class ResultFragment : Fragment(), View.OnClickListener {
     }
 
     private fun scheduleProgress() {
+        handler.removeCallbacks(progressTicker)
         handler.postDelayed(progressTicker, 500)
     }
 
@@ -183,8 +191,8 @@ class ResultFragment : Fragment(), View.OnClickListener {
         val shared = getShareUri()
         if (v?.id == R.id.btnShare && shared != null) {
             val baseActivity = activity as BabyTranslatorActivity
-            // The share text is taken from the same index as the result on screen.
-            baseActivity.shareResult(shared, getString(SpeechUtils.selectRandomText(shareInfoIndex)))
+            // The share text is the result text shown on screen.
+            baseActivity.shareResult(shared, binding.tvResult.text.toString())
         }
     }
 
