@@ -53,6 +53,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
     private lateinit var configs: RemoteConfigReader
     private lateinit var fragments: List<BaseOnboardingFragment>
     private var pageTimer: CountDownTimer? = null
+    private val navigationHandler = Handler(Looper.getMainLooper())
     private var progressContainer: LinearLayout? = null
     private lateinit var root: LinearLayout
     private lateinit var pageContainer: LinearLayout
@@ -185,7 +186,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
     }
 
     private fun setupViewPager() {
-        adapter = OnboardingPagerAdapter(supportFragmentManager, lifecycle, fragments)
+        adapter = OnboardingPagerAdapter(supportFragmentManager, lifecycle, fragments.take(pageCount))
         viewPager.adapter = adapter
 
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -304,7 +305,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
     private fun enableNavigation() {
         Log.d(logTag, "navigationEnabled")
         navigationEnabled = true
-        val fragment = adapter?.getCreatedFragment(getVisibleFragments().size - 1)
+        val fragment = adapter?.getCreatedFragment(pageCount - 1)
         fragment?.setPageSelected(true, true)
     }
 
@@ -397,7 +398,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
 
             // Navigation on the last page is unlocked after the timeout even if the interstitial
             // never loads or closes.
-            Handler(Looper.getMainLooper()).postDelayed(
+            navigationHandler.postDelayed(
                 { enableNavigation() },
                 timeout
             )
@@ -420,6 +421,12 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
             startActivity(ActivityUtils.buildIntent(this@BaseOnboardingActivity, mainActivity))
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        pageTimer?.cancel()
+        navigationHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     fun isLastPage(): Boolean {
