@@ -128,9 +128,8 @@ class CCSCategoryFragment : CCSBaseFragment() {
     }
 
     /**
-     * Copies the picked content into a new file for a fresh BgModel and opens its details. Copy
-     * errors are only printed. The path is still set and navigation still happens, so the file may
-     * be empty or partial.
+     * Copies the picked content into a new file for a fresh BgModel and opens its details. On a
+     * copy error the stack trace is printed and the details are not opened.
      */
     fun onImagePicked(data: Uri?) {
         val b = BgModel.newInstance()
@@ -152,10 +151,12 @@ class CCSCategoryFragment : CCSBaseFragment() {
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return
                 }
             }
         } catch (e: Throwable) {
             e.printStackTrace()
+            return
         }
 
         b.path = imgFile.absolutePath
