@@ -11,6 +11,8 @@ import com.briririx.cameratranslatorapp21.colorcallscreen.api.CSApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import java.util.concurrent.ConcurrentHashMap
+
 import z6.Bg
 import z6.Category
 import z6.Resource
@@ -45,7 +47,7 @@ class CategoriesViewModel : ViewModel() {
     /**
      * Keyed by the exact (Int, String) pair; entries stay for the life of the view model.
      */
-    private val bgsCache = HashMap<Pair<Int, String>, List<Bg>>()
+    private val bgsCache = ConcurrentHashMap<Pair<Int, String>, List<Bg>>()
 
     // Serves cached results directly, otherwise loads them from the API and caches them
     fun searchBgs(input: Pair<Int, String>) {
