@@ -37,7 +37,13 @@ public class CCSInCallService extends InCallService {
     public void onCallRemoved(Call call) {
         super.onCallRemoved(call);
         call.unregisterCallback(callback);
-        if (call == currentCall) currentCall = null;
+        if (call == currentCall) {
+            currentCall = null;
+            for (Call remaining : getCalls()) {
+                if (remaining != call) currentCall = remaining;
+            }
+            if (currentCall != null) show(currentCall);
+        }
     }
 
     private void show(Call call) {
