@@ -48,7 +48,7 @@ class CCSCategoriesViewModel : ViewModel() {
     private val bgCache = HashMap<Pair<Int, String>, List<BgModel>>()
 
     fun searchBgs(input: Pair<Int, String>) {
-        val cached = bgCache[input]
+        val cached = synchronized(bgCache) { bgCache[input] }
         if (cached != null) {
             // A cache hit is set synchronously with value, so searchBgs must run on the main
             // thread. Network results use postValue from IO.
@@ -61,7 +61,7 @@ class CCSCategoriesViewModel : ViewModel() {
 
                     if (response.isSuccessful) {
                         val result = response.body() ?: return@launch
-                        bgCache[input] = result
+                        synchronized(bgCache) { bgCache[input] = result }
                         bgs.postValue(result)
                     }
                 } catch (e: Exception) {
