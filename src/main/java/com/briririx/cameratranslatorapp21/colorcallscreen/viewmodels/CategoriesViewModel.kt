@@ -11,6 +11,7 @@ import com.briririx.cameratranslatorapp21.colorcallscreen.models.CategoryModel
 import common.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 import network.ApiClient
 
 class CategoriesViewModel : ViewModel() {
@@ -41,7 +42,7 @@ class CategoriesViewModel : ViewModel() {
      * Keyed by the whole (Int, String) pair. Only successful, non-null bodies are stored, so a
      * failed search hits the network again next time.
      */
-    private val bgCache = hashMapOf<Pair<Int, String>, List<BgModel>>()
+    private val bgCache = ConcurrentHashMap<Pair<Int, String>, List<BgModel>>()
     fun searchBgs(input: Pair<Int, String>) {
         val cachedResult = bgCache[input]
         if (cachedResult != null) {
