@@ -86,7 +86,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
         })
             ?: Log.d(logTag, "base start activity app has no subscription")
 
-        // Remote config, ad SDK and consent run in parallel before continuing
+        // Remote config and ad SDK run in parallel; consent starts once remote config is fetched
         lifecycleScope.launch {
             val remoteAsync = async {
                 suspendCoroutine<Boolean> { continuation ->
@@ -111,6 +111,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
             }
 
             val consentAsync = async {
+                remoteAsync.await()
                 suspendCoroutine<Boolean> { continuation ->
                     requestNotificationPermission()
                     Log.d("StartAsync", "consentAsync completed.")
@@ -195,10 +196,16 @@ abstract class BaseStartActivity : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        progressTimer.cancel()
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun scheduleNextActivity() {
         // There is a fixed 3000 ms splash before moving on. This path is used when no interstitial
         // is shown.
-        Handler(Looper.getMainLooper()).postDelayed({
+        mainHandler.postDelayed({
             launchNextActivity()
         }, 3000L)
     }
