@@ -53,13 +53,13 @@ import app.ui.imagepicker.AnalyticsLogger
 import v9.ErrorReporter
 import v9.PermissionHelper
 
-import app.pet.click.setTrackedOnClick
 import x7.WindowInsetsHelper
 
 abstract class BaseTutorialActivity : AppCompatActivity() {
 
     private lateinit var pages: List<TutorialPage>
     private var pageCount = 0
+    private val navigationHandler = Handler(Looper.getMainLooper())
     private var pagesWithoutAd: List<Int>? = null
     private var currentPage = 1
     private val logTag = "MYM_Base_Tutorial"
@@ -203,7 +203,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
                 .build()
             // Fallback so navigation is enabled after the timeout even if no ad callback ever
             // arrives. Calling enableNavigation again is harmless.
-            Handler(Looper.getMainLooper()).postDelayed({ enableNavigation() }, s2Timeout)
+            navigationHandler.postDelayed({ enableNavigation() }, s2Timeout)
         }else{
             Log.d(logTag, "adapter not found")
             // Without an ad flow there is nothing to wait for, so the last-page button is usable
@@ -216,7 +216,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         pagerAdapter = TutorialPagerAdapter(
             supportFragmentManager ,
             lifecycle ,
-            createPages()
+            createPages().take(pageCount)
         )
         viewPager.adapter = pagerAdapter
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -251,9 +251,8 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         nativeWrapper = findViewById(R.id.tutorial_native_wrapper)
         root = findViewById(R.id.tutorial_root)
 
-        button.setTrackedOnClick(
-            "tutorial_continue_button_" + (viewPager.currentItem + 1) + "_click")
-        {
+        button.setOnClickListener {
+            AnalyticsLogger.logEvent(this@BaseTutorialActivity, "tutorial_continue_button_" + (viewPager.currentItem + 1) + "_click", null)
             if(viewPager.currentItem + 1 >= pageCount){
                 // Disabled before finishing so that a second tap cannot start the next screen
                 // twice.
@@ -496,6 +495,24 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
             }
         }
         return result
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (::designConfig.isInitialized && designConfig.designType() == DesignType.STORY) {
+            pageTimer?.cancel()
+            startPageTimer()
+        }
+    }
+
+    override fun onStop() {
+        pageTimer?.cancel()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        navigationHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     open fun finishTutorial() {
