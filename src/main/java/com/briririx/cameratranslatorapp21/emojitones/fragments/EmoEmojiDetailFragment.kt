@@ -110,7 +110,8 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
                 mp.isLooping = true
                 // soundOn being true means muted here: false gives full volume (1f), true gives
                 // 0f. toggleSound keeps the same mapping.
-                setVolume(if (soundOn) 0f else 1f)
+                val volume = if (soundOn) 0f else 1f
+                mp.setVolume(volume, volume)
                 binding.videoView.start()
             }
         } catch (ignored: Exception) {
@@ -278,7 +279,6 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
                     if (ActivityUtils.isActivityUnavailable(this@EmoEmojiDetailFragment.activity)) return
                     // CHECK IF DOWNLOAD-ONLY (WITHOUT SHARING)
                     if (downloadRequested) {
-                        downloaded = true
                         callSaveVideo(path)
                     } else {
                         val context = this@EmoEmojiDetailFragment.context
@@ -319,6 +319,7 @@ class EmoEmojiDetailFragment : Fragment(), View.OnClickListener {
                         // The activity is read again inside the callback because the permission
                         // result can arrive after the host is gone.
                         this@EmoEmojiDetailFragment.activity?.let { current ->
+                            downloaded = true
                             FileSaver.saveFile(
                                 current,
                                 File(path),
