@@ -188,6 +188,7 @@ class EmoEmojiDialogFragment : DialogFragment(), View.OnClickListener {
             // A new path prepares again. The prepared listener from setupVideoPreview then
             // restarts looping playback at the current volume.
             binding.videoView.stopPlayback()
+            mediaPlayer = null
             binding.videoView.setVideoPath(videoPath)
         } catch (ignored: Exception) {
         }
@@ -202,6 +203,7 @@ class EmoEmojiDialogFragment : DialogFragment(), View.OnClickListener {
     private fun stopVideo() {
         try {
             binding.videoView.stopPlayback()
+            mediaPlayer = null
         } catch (ignored: Exception) {
         }
     }
