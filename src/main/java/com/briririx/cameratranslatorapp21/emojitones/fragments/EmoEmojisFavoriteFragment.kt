@@ -64,6 +64,7 @@ class EmoEmojisFavoriteFragment : EmoBaseFragment() {
      */
     private fun openDetailAfterAd() {
         (activity as EmojiTonesActivity).showAdThen {
+            if (!isAdded || view == null) return@showAdThen
             NavHelper.navigateToDirections(
                 findNavController(), R.id.emojisFavoriteFragment,
                 FavoriteListDirections.toEmojiDetail())
