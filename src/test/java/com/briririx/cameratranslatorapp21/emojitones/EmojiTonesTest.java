@@ -118,6 +118,10 @@ public class EmojiTonesTest {
     @Test
     public void categoryListsTheServersItems() {
         EmojiTonesActivity activity = launch().get();
+        // leaving before the fetch starts (700 ms) is harmless
+        tap(activity.findViewById(R.id.vehicle));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        advance(1000);
         tap(activity.findViewById(R.id.vehicle));
         idle();
         assertEquals("Vehicle", activity.binding.toolbar.getTitle().toString());

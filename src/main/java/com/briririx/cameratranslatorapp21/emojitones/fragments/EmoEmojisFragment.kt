@@ -88,7 +88,7 @@ class EmoEmojisFragment : EmoBaseFragment() {
                 } else {
                     binding.loadingView.visibility = View.VISIBLE
                     Handler(Looper.getMainLooper()).postDelayed(
-                        { fetchEmojisFromApi() }, 700
+                        { if (view != null) fetchEmojisFromApi() }, 700
                     )
                 }
             }
