@@ -25,6 +25,7 @@ import com.briririx.cameratranslatorapp21.emojitones.models.Emoji
 import com.briririx.cameratranslatorapp21.emojitones.utils.EmoPrefUtils
 import emojibinding.FragmentEmoHomeBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -35,6 +36,7 @@ class EmoHomeFragment : EmoBaseFragment() {
     private val viewModel: EmoSharedViewModel by activityViewModels()
 
     lateinit var binding: FragmentEmoHomeBinding
+    private var cycleJob: Job? = null
     /**
      * Both the cycling preview and the favorites row are rebuilt from the current data.
      */
@@ -212,7 +214,8 @@ class EmoHomeFragment : EmoBaseFragment() {
         val updatedList = viewModel.markFavorites(context, emojis)
 
         // Shows the emojis one after another, every 5 seconds, while the view is resumed
-        lifecycleScope.launch {
+        cycleJob?.cancel()
+        cycleJob = lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(
                 Lifecycle.State.RESUMED
             ) {
