@@ -101,6 +101,7 @@ public class MymLauncherNotification extends ActivityCallbacks {
         }
         
         // Skips the first k entries, which are the defaults just inserted.
+        int defaultCount = k;
         List<LauncherItem>  othersList = displayedItems.subList(k, displayedItems.size());
         for (LauncherItem item : othersList) {
             // Items whose intent has menu_id 0 are not drawn and do not use a slot.
@@ -120,7 +121,10 @@ public class MymLauncherNotification extends ActivityCallbacks {
         }
 
         int i = 0;
+        int pos = 0;
         for (LauncherItem item : displayedItems) {
+            // Non-default items with menu_id 0 were not drawn, so they get no slot here either.
+            if (pos++ >= defaultCount && item.getIntent().getIntExtra("menu_id", 0) == 0) continue;
         // Add PendingIntent to notification item to open the activity
             Intent trackingIntent = new Intent(context, LNPendingActivity.class);
             trackingIntent.putExtra("firebase_event", context.getString(item.getTitleRes()));
@@ -131,7 +135,7 @@ public class MymLauncherNotification extends ActivityCallbacks {
             PendingIntent appIntent = PendingIntent.getActivities(context, ++i, new Intent[]{trackingIntent, item.getIntent()}, ActivityUtils.getPendingIntentFlags()
             );
 
-            // The click target is matched to the item by its position in displayedItems.
+            // The click target is matched to the item by its drawn slot position.
             RemoteView.setOnClickPendingIntent(LauncherItems.itemViewIds[i-1], appIntent);
         }
 

@@ -66,6 +66,8 @@ public class ShellNotificationsTest {
     public void launcherNotificationShowsTheItemsAndOpensThemThroughTheTrampoline() {
         List<LauncherItem> items = new ArrayList<>();
         Intent chat = new Intent(app, LNPendingActivity.class).putExtra("menu_id", 7);
+        // an item without a menu_id takes no slot
+        items.add(new LauncherItem(R.string.notif_chat, R.drawable.notif_ic_chat, new Intent(app, LNPendingActivity.class)));
         items.add(new LauncherItem(R.string.notif_chat, R.drawable.notif_ic_chat, chat));
         items.add(new LauncherItem(R.string.notif_translate, R.drawable.notif_ic_translate, new Intent(chat).putExtra("menu_id", 1)));
         new MymLauncherNotification.MymLauncherNotificationBuilder(app).setIcon(R.drawable.notif_icon).setItems(items).build();
@@ -74,10 +76,10 @@ public class ShellNotificationsTest {
         Notification posted = shadowOf(manager).getNotification(589242);
         assertNotNull(posted);
         assertTrue((posted.flags & Notification.FLAG_ONGOING_EVENT) != 0);
-        assertEquals(2, MymLauncherNotification.displayedItems.size());
-        // a slot's click opens the trampoline, then the item's own intent (its menu_id)
+        assertEquals(3, MymLauncherNotification.displayedItems.size());
+        // the second slot's click opens the trampoline, then its item's own intent (its menu_id)
         Intent[] opened = shadowOf(PendingIntent.getActivities(app, 2,
-                new Intent[]{new Intent(app, LNPendingActivity.class), items.get(1).getIntent()},
+                new Intent[]{new Intent(app, LNPendingActivity.class), items.get(2).getIntent()},
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE)).getSavedIntents();
         assertEquals(1, opened[1].getIntExtra("menu_id", 0));
         assertEquals(app.getString(R.string.notif_translate), opened[0].getStringExtra("firebase_event"));
