@@ -53,6 +53,7 @@ public class BaseActivity extends AppCompatActivity {
             LedEdgeManager.getInstance().getExecutors().mainThread().execute(() -> finishWithSavedImage(progress));
         } catch (IOException e) {
             Log.e("LedEdge", "Error encoding bitmap to file", e);
+            LedEdgeManager.getInstance().getExecutors().mainThread().execute(progress::dismiss);
         }
     }
 
