@@ -86,6 +86,11 @@ public class LedEdgeBaseActivity extends BaseModuleActivity {
             );
         } catch (IOException e) {
             Log.e("LedEdge", "Error encoding bitmap to file", e);
+            new AppExecutors().getMainExecutor().execute(() -> {
+                if (!ActivityUtils.isFinishingOrDestroyed(this)) {
+                    progressDialog.dismiss();
+                }
+            });
         }
     }
 
