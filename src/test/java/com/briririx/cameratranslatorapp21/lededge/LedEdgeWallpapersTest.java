@@ -37,6 +37,9 @@ public class LedEdgeWallpapersTest {
         idle();
         RecyclerView list = activity.findViewById(R.id.rvWpImages);
         assertEquals(6, list.getAdapter().getItemCount());
+        // "set" with no picture in the preview yet does nothing
+        activity.findViewById(R.id.setTxt).performClick();
+        assertFalse(activity.isFinishing());
 
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(View.VISIBLE, activity.previewLayout.getVisibility());

@@ -64,6 +64,9 @@ public class LedEdgeWallpapersActivity extends LedEdgeBaseActivity implements Wa
 
     private void onSetWallpaperClick(View view) {
         // Saves the bitmap currently shown in the preview, not a reload from the URI.
+        if (!(previewImageView.getDrawable() instanceof BitmapDrawable)) {
+            return;
+        }
         Bitmap bitmap = ((BitmapDrawable) previewImageView.getDrawable()).getBitmap();
         if (bitmap != null) {
             processAndSave(bitmap);
