@@ -38,6 +38,9 @@ public class WallpapersActivity extends BaseActivity implements WallpaperAdapter
 
     private void setPreviewWallpaper(View v) {
         // Reads the bitmap that onWallpaperSelected loaded into the preview.
+        if (!(previewImage.getDrawable() instanceof BitmapDrawable)) {
+            return;
+        }
         Bitmap bitmap = ((BitmapDrawable) previewImage.getDrawable()).getBitmap();
         if (bitmap != null) {
             setAsWallpaper(bitmap);
