@@ -169,7 +169,7 @@ public class LedBorder extends View {
             System.arraycopy(gradientColors, 0, colors, 0, gradientColors.length);
             colors[gradientColors.length] = gradientColors[0];
             SweepGradient gradient = new SweepGradient(w / 2f, h / 2f, colors, null);
-            float degrees = (timeMillis * cycleSpeed * DEGREES_PER_SECOND_PER_STEP / 1000f) % 360f;
+            float degrees = (float) ((timeMillis * (double) cycleSpeed * DEGREES_PER_SECOND_PER_STEP / 1000d) % 360d);
             matrix.setRotate(degrees, w / 2f, h / 2f);
             gradient.setLocalMatrix(matrix);
             borderPaint.setColor(0xFFFFFFFF);
