@@ -31,7 +31,7 @@ class PetTranslateApp : MultiDexApplication() {
         fun initialize() {
             // If the reference has been cleared, the cast of null throws here.
             val context = contextRef.get()?.applicationContext as Application
-            PetTranslateApp.instance = PetTranslateApp()
+            PetTranslateApp.instance = context as? PetTranslateApp
             TitleStore.getInstance(context)
         }
     }
