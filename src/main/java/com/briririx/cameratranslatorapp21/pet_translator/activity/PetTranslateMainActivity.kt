@@ -105,8 +105,8 @@ class PetTranslateMainActivity : BaseModuleActivity(), NavController.OnDestinati
             }
             val mode = translationMode
             if (mode != null) {
-                // Passes an empty path, so the result screen gets no "audioPath" argument.
-                navigateToResult(mode, "")
+                // Passes the picked media's URI as the "audioPath" argument.
+                navigateToResult(mode, data.data?.toString() ?: "")
             }
         }
     }
