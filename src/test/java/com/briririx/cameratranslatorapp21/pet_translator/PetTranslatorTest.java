@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,6 +61,7 @@ import app.pet.util.PetResources;
 public class PetTranslatorTest {
 
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
+    private ActivityController<PetTranslateMainActivity> controller;
 
     @Before
     public void setUp() {
@@ -92,14 +94,14 @@ public class PetTranslatorTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static PetTranslateMainActivity startScreen() {
+    private PetTranslateMainActivity startScreen() {
         Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
         PetTranslateMainActivity.PetTranslateMainActivityCompanion.start(menu);
         Intent started = shadowOf(menu).getNextStartedActivity();
         assertEquals(PetTranslateMainActivity.class.getName(), started.getComponent().getClassName());
-        PetTranslateMainActivity activity = Robolectric.buildActivity(PetTranslateMainActivity.class, started).setup().get();
+        controller = Robolectric.buildActivity(PetTranslateMainActivity.class, started).setup();
         idleFor(1000);
-        return activity;
+        return controller.get();
     }
 
     /** The buttons answer raw touches (setAnimatedClick), so a tap is a press and a release. */
@@ -218,6 +220,10 @@ public class PetTranslatorTest {
         // the 3 s "translating" step, then a share text of the table; the share button stays hidden
         assertEquals(activity.getString(R.string.pet_translating_now), text(activity, R.id.txtResult));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.mProgress).getVisibility());
+        // leaving the app during that step and coming back still gives the result
+        controller.pause().stop();
+        idleFor(3100);
+        controller.start().resume();
         idleFor(3100);
         assertEquals(View.GONE, activity.findViewById(R.id.mProgress).getVisibility());
         assertTrue(texts(activity, PetResources.Companion.getShareTextIds()).contains(text(activity, R.id.txtResult)));

@@ -28,6 +28,7 @@ class PetResultFragment : PetBaseFragment(), View.OnClickListener {
     private var translationMode: TranslationMode? = null
     var delayMillis: Long = 3000
     private val handler = Handler(Looper.getMainLooper())
+    private var resultPending = false
 
     var audioPath: String? = ""
     var titleResId = R.string.none_type
@@ -75,8 +76,9 @@ class PetResultFragment : PetBaseFragment(), View.OnClickListener {
             setResultVisibility(View.GONE, View.VISIBLE)
         }
 
-        // This is the only place the result is posted. If onStop removes it before it fires, it is
-        // not reposted on restart until the view is created again.
+        // The result is first posted here. If onStop removes it before it fires, onStart posts it
+        // again.
+        resultPending = true
         handler.postDelayed(showResultRunnable, delayMillis)
         val btnShare = binding.keeperLayout.btnShare
         btnShare.setAnimatedClick(this)
@@ -108,12 +110,21 @@ class PetResultFragment : PetBaseFragment(), View.OnClickListener {
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (resultPending) {
+            handler.removeCallbacks(showResultRunnable)
+            handler.postDelayed(showResultRunnable, delayMillis)
+        }
+    }
+
     override fun onStop() {
         handler.removeCallbacks(showResultRunnable)
         super.onStop()
     }
 
     private val showResultRunnable = Runnable {
+        resultPending = false
         showResult()
     }
     private fun showResult() {
