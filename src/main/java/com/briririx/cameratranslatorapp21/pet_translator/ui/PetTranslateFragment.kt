@@ -119,13 +119,14 @@ class PetTranslateFragment : PetBaseFragment(), View.OnTouchListener, View.OnCli
                     // Reset on every press so a long earlier hold cannot carry over to a short
                     // one.
                     holdLongEnough = false
+                    audioRecorder = null
                     startRecordingWithPermission()
                     // Consuming ACTION_DOWN is what makes the view deliver the matching ACTION_UP
                     // to this listener.
                     return true
                 }
 
-                motionEvent?.action == MotionEvent.ACTION_UP -> {
+                motionEvent?.action == MotionEvent.ACTION_UP || motionEvent?.action == MotionEvent.ACTION_CANCEL -> {
                     Log.d(logTag, "ACTION_UP : $speechRunning")
                     showRecordingStatus(R.drawable.pet_ic_record_passive, R.string.pet_record)
                     touchUpTime = System.currentTimeMillis()
@@ -153,9 +154,11 @@ class PetTranslateFragment : PetBaseFragment(), View.OnTouchListener, View.OnCli
             PermissionHelper.requestAudioPermission(it, object : PermissionHelper.PermissionCallback {
                 override fun onResult(granted: Boolean) {
                     if (granted) {
-                        // Only the cat-to-keeper mode records a file; every other mode uses the
+                        // A press already released or cancelled before the grant starts nothing.
+                        if (touchUpTime >= touchDownTime) return
+                        // Only the pet-to-keeper modes record a file; the other modes use the
                         // speech recognizer instead.
-                        if (translationMode == TranslationMode.FROM_CAT_TO_KEEPER) {
+                        if (isPetToKeeper(translationMode)) {
                             startRecording()
                         } else {
                             speechRecognizer?.startListening()
@@ -178,16 +181,18 @@ class PetTranslateFragment : PetBaseFragment(), View.OnTouchListener, View.OnCli
     fun scheduleStopRecording() {
         // Stops 200 ms after release rather than at once; the decision to show the result or the
         // toast is made then, using holdLongEnough.
+        val activeRecorder = audioRecorder
         Handler(Looper.getMainLooper()).postDelayed({
-            stopRecording()
+            stopRecording(activeRecorder)
         }, 200)
     }
 
-    fun stopRecording() {
-        audioRecorder?.stop()
+    fun stopRecording(activeRecorder: AudioRecorder?) {
+        if (!isPetToKeeper(translationMode)) return
+        activeRecorder?.stop()
         if (!holdLongEnough) {
             showToast(R.string.pet_second_limit_needed)
-        } else {
+        } else if (activeRecorder != null) {
             openTranslationResult()
         }
     }
