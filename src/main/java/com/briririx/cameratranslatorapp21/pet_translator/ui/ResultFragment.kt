@@ -35,6 +35,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
      * Kept as a field so that onStop removes the same instance that was posted.
      */
     private val showResultRunnable = Runnable { showResult() }
+    private var resultShown = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,6 +75,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
             setResultVisibility(View.GONE, View.VISIBLE)
         }
         // Runs on the main looper, so showResult may touch views. onStop cancels it.
+        resultShown = false
         handler.postDelayed(showResultRunnable, delayMillis)
         binding.keeperLay.btnShare.setOnClickListener(this)
         binding.petLay.btnPetResultPlay.setOnClickListener(this)
@@ -176,6 +178,15 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Posts the result again if onStop cancelled it before it was shown.
+        if (view != null && !resultShown) {
+            handler.removeCallbacks(showResultRunnable)
+            handler.postDelayed(showResultRunnable, delayMillis)
+        }
+    }
+
     override fun onStop() {
         // Prevents a pending result from updating views after the fragment is no longer visible.
         handler.removeCallbacks(showResultRunnable)
@@ -186,6 +197,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
         // Gives up without touching views if the fragment is detached or has no mode.
         val activity = activity ?: return
         val translationMode = translationMode ?: return
+        resultShown = true
         when (translationMode) {
             // Keeper-to-pet modes show a fixed drawable. Every other mode shows the translated
             // keeper result.
