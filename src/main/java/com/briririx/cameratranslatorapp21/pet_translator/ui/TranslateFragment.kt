@@ -83,11 +83,12 @@ class TranslateFragment : BaseFragment(), View.OnTouchListener, View.OnClickList
                 // measured duration can be longer than what was actually recorded.
                 touchDownTime = System.currentTimeMillis()
                 isLongEnough = false
+                recorder = null
                 startRecordingWithPermission()
                 return true
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 Log.d(logTag, "ACTION_UP : $isAudioActive")
                 showRecordingIcon(R.drawable.ic_record_passive, R.string.record) // Reset icon
                 touchUpTime = System.currentTimeMillis()
@@ -150,10 +151,13 @@ class TranslateFragment : BaseFragment(), View.OnTouchListener, View.OnClickList
                             PermissionHelper.confirmRecordPermission(activity1, object : PermissionHelper.PermissionCallback {
                                 override fun onPermissionResult(isGranted: Boolean) {
                                     if (isGranted) {
+                                        // A press already released or cancelled before the grant
+                                        // starts nothing.
+                                        if (touchUpTime >= touchDownTime) return
                                         // The mode is read when permission is granted, not when
                                         // the button was pressed.
                                         val mode = translationMode
-                                        if (mode == TranslationMode.FROM_CAT_TO_KEEPER) {
+                                        if (isToKeeper(mode)) {
                                             startRecorder()
                                         } else {
                                             speechRecognizer?.startListening()
@@ -178,16 +182,17 @@ class TranslateFragment : BaseFragment(), View.OnTouchListener, View.OnClickList
     }
 
     private fun scheduleStopRecording() {
-        // Only cat-to-keeper uses the file recorder. In the other modes the speech recognizer
-        // callback decides the outcome.
-        if (translationMode == TranslationMode.FROM_CAT_TO_KEEPER) {
+        // Only the pet-to-keeper modes use the file recorder. In the other modes the speech
+        // recognizer callback decides the outcome.
+        if (isToKeeper(translationMode)) {
             // Waits 200 ms after release before stopping the recorder, then submits or shows the
             // too-short toast.
+            val activeRecorder = recorder
             Handler(Looper.getMainLooper()).postDelayed({
-                recorder?.stop()
+                activeRecorder?.stop()
                 if (!isLongEnough) {
                     showToast(R.string.second_limit_needed)
-                } else {
+                } else if (activeRecorder != null) {
                     submitRecording()
                 }
             }, 200)
@@ -428,7 +433,7 @@ class TranslateFragment : BaseFragment(), View.OnTouchListener, View.OnClickList
             PermissionHelper.requestUploadPermission(activity, object : PermissionHelper.PermissionCallback {
                 override fun onPermissionResult(isGranted: Boolean) {
                     if (isGranted) {
-                        (this@TranslateFragment.activity as PetTranslateMainActivity).openUploadPicker(
+                        (this@TranslateFragment.activity as? PetTranslateMainActivity)?.openUploadPicker(
                             isOnTouch,
                             translationMode
                         )
