@@ -79,6 +79,13 @@ public class AlertOfflineDown extends DialogFragment implements View.OnClickList
         this.context = context;
     }
 
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) this.context = context;
+        if (listener == null && context instanceof DownloadListener) listener = (DownloadListener) context;
+    }
+
     /**
      * A null set, as passed after a failed model query, reports nothing. An empty set reports not
      * downloaded. The translator passed along is null when the pair is unsupported.
@@ -105,6 +112,10 @@ public class AlertOfflineDown extends DialogFragment implements View.OnClickList
      * startDownload itself stops at an unsupported pair.
      */
     private void startDownloadIfNeeded(Set<b_2> models) {
+        if (models == null) {
+            Toast.makeText(context, context.getString(R.string.mym_translation_download_failed), Toast.LENGTH_SHORT).show();
+            return;
+        }
         boolean isDownloaded = containsLanguage(models, LanguageStore.getSourceLanguage(context))
                 && containsLanguage(models, LanguageStore.getTargetLanguage(context));
 
@@ -115,12 +126,10 @@ public class AlertOfflineDown extends DialogFragment implements View.OnClickList
         }
     }
 
-    // Requests a download of the language for every listed model that does not match it
+    // Reports whether any listed model matches the language
     public final boolean containsLanguage(Set<b_2> models, String language) {
         for (b_2 translateRemoteModel : models) {
             if (translateRemoteModel.f().equals(language)) return true;
-            else
-                mf.d_2.c().a(new b_2.a_2(language).a(), new mf.b_2.a_2().b().a());
         }
         // Reached only when no model matched, including for an empty set.
         return false;
@@ -217,7 +226,7 @@ public class AlertOfflineDown extends DialogFragment implements View.OnClickList
     public void onDismiss(@NonNull DialogInterface dialog) {
         // Polling stops before the listener runs, so no updateStatus follows dismissal.
         handler.removeCallbacks(pollRunnable);
-        listener.onDismissed();
+        if (listener != null) listener.onDismissed();
         super.onDismiss(dialog);
     }
 
