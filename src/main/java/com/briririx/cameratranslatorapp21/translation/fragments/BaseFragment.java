@@ -21,6 +21,7 @@ import ads.events.ActivityUtils;
 import java.io.File;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import l2.n_2;
 
@@ -144,16 +145,27 @@ public class BaseFragment extends Fragment {
                             downloadFiles(progressLayout, progressText,
                                     modelName, labelName, onCompletion);
                         }
+                    } else {
+                        showFetchError(progressLayout);
                     }
+                } else {
+                    showFetchError(progressLayout);
                 }
             }
 
             @Override
             public void onFailure(Call<List<ObjectModel>> call, Throwable t) {
+                progressLayout.setVisibility(View.GONE);
                 Toast t1 = Toast.makeText(getTranslateActivity(), getString(R.string.mym_translation_something_went_wrong), Toast.LENGTH_SHORT);
                 t1.show();
             }
         });
+    }
+
+    private void showFetchError(LinearLayout progressLayout) {
+        progressLayout.setVisibility(View.GONE);
+        Toast t = Toast.makeText(getTranslateActivity(), getString(R.string.mym_translation_something_went_wrong), Toast.LENGTH_SHORT);
+        t.show();
     }
 
     public final void downloadFiles(
@@ -165,8 +177,9 @@ public class BaseFragment extends Fragment {
 
 
         // The label comes first and the model second. Index 1 is the model: only its progress is
-        // shown, and only its success runs completion.
+        // shown. Completion runs once both files have succeeded.
         String[] request_strings = new String[]{req2Name, req1Name};
+        AtomicInteger finished = new AtomicInteger();
 
 
         for (int i = 0; i < request_strings.length; i++) {
@@ -205,8 +218,8 @@ public class BaseFragment extends Fragment {
                         public void b() {
                             Log.d("TR_downloadSingleFile", file.getName() + " downloaded");
 
-                            // Only the last file finishes the whole download
-                            if (finalI == request_strings.length - 1) {
+                            // The last file to finish completes the whole download
+                            if (finished.incrementAndGet() == request_strings.length) {
                                 if (ActivityUtils.isActivityInvalid(getTranslateActivity()))
                                     return;
 
@@ -231,14 +244,16 @@ public class BaseFragment extends Fragment {
         String fileName2 = new File(req2Name).getName();
         File folder = new File(StorageUtils.getModelDir(getTranslateActivity()).getAbsolutePath());
         File[] filesInFolder = folder.listFiles();
+        boolean found1 = false;
+        boolean found2 = false;
 
         for (File downloadedFile : Objects.requireNonNull(filesInFolder)) {
-            if (downloadedFile.getName().equals(fileName1) ||
-                    downloadedFile.getName().equals(fileName2)) {
-                return true;
-            }
+            if (downloadedFile.getName().equals(fileName1))
+                found1 = true;
+            if (downloadedFile.getName().equals(fileName2))
+                found2 = true;
         }
-        return false;
+        return found1 && found2;
     }
 
     @Override
