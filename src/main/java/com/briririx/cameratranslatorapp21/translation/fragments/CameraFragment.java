@@ -120,10 +120,11 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * The listener runs on failure too, so the results screen still opens with whatever resultText
-     * already holds (possibly null).
+     * The listener runs on failure too, so the results screen still opens, with resultText cleared
+     * to null.
      */
     private void onProcessFailure(Runnable listener, Exception e) {
+        this.resultText = null;
         showToast(R.string.mym_translation_could_not_read);
         loadingLayout.setVisibility(View.GONE);
         listener.run();
@@ -302,6 +303,8 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         try{
             MappedByteBuffer classifierModel = loadModelFile();
             Objects.requireNonNull(classifierModel);
+            if (classifier != null)
+                classifier.close();
             classifier = new Interpreter(classifierModel, classifierOptions);
             labels = readLabels();
         } catch (Exception e) {
@@ -313,6 +316,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         fillInputBuffer(bitmap);
         if (probabilities == null){
             Toast.makeText(getTranslateActivity(),getTranslateActivity().getString(R.string.mym_translation_something_went_wrong),Toast.LENGTH_SHORT).show();
+            loadingLayout.setVisibility(View.GONE);
             return;
         }
         classifier.run(inputBuffer, probabilities);
@@ -364,11 +368,12 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     private MappedByteBuffer loadModelFile() throws IOException {
         if (ActivityUtils.isUnavailable(getActivity())) return null;
         File modelFile = new File(getLocalModelPath());
-        FileInputStream inputStream = new FileInputStream(modelFile);
-        FileChannel fileChannel = inputStream.getChannel();
-        long startOffset = 0;
-        long declaredLength = modelFile.length();
-        return fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength);
+        try (FileInputStream inputStream = new FileInputStream(modelFile)) {
+            FileChannel fileChannel = inputStream.getChannel();
+            long startOffset = 0;
+            long declaredLength = modelFile.length();
+            return fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength);
+        }
     }
 
 
@@ -456,7 +461,11 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                 try {
                     Bitmap bitmap = BitmapUtils.getBitmapFromUri(getActivity(),uri);
                     if (isObjectDetection) {
-                        if (bitmap == null) return;
+                        if (bitmap == null) {
+                            loadingLayout.setVisibility(View.GONE);
+                            showToast(R.string.mym_translation_no_capture);
+                            return;
+                        }
                         Glide.with(CameraFragment.this)
                                 .load(bitmap)
                                 .into(previewImage);
@@ -476,6 +485,8 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                     }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    loadingLayout.setVisibility(View.GONE);
+                    showToast(R.string.mym_translation_no_capture);
                 }
             }
 
@@ -539,6 +550,8 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         super.onDestroy();
         if (executor != null)
             executor.shutdown();
+        if (classifier != null)
+            classifier.close();
     }
     /**
      * Ascending by confidence, the same order as the topResults comparator.
@@ -549,12 +562,16 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
 
     /**
      * The bitmap is written to the cache and read back, and processing uses the re-read copy. A
-     * null input shows a toast. A null path stops silently.
+     * null input or path shows a toast.
      */
     private void saveAndProcess(Bitmap bitmapImage, Runnable onSuccessListener) {
         if (bitmapImage != null){
             String imagePath = saveBitmapToCache(bitmapImage);
-            if (imagePath == null) return;
+            if (imagePath == null) {
+                loadingLayout.setVisibility(View.GONE);
+                showToast(R.string.mym_translation_no_capture);
+                return;
+            }
             Bitmap savedBitmap = BitmapUtils.getBitmapFromPath(getActivity(),imagePath);
             runImageProcessing(savedBitmap, onSuccessListener);
         }else{
@@ -587,10 +604,11 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         try {
             outputStream = new FileOutputStream(file);
             // The content is PNG whatever the file extension; the quality value has no effect for
-            // PNG. The path is returned even if writing failed.
+            // PNG. No path is returned if writing failed.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 if (outputStream != null) {
