@@ -130,12 +130,14 @@ public class TranslateCameraTest {
     @Test
     public void theObjectButtonLabelsAPictureWithServedLabelsAndTranslatesOne() throws IOException {
         server = LocalApiServer.start(new File("stubs/server-data"), Uri.parse(app.getString(R.string.translation_api_base_url)).getPort());
+        File storage = FileSaver.getStorageDirectory(app);
+        // an earlier download stopped after the model: the labels are still fetched
+        java.nio.file.Files.copy(new File("stubs/server-data/translation/object_model.tflite").toPath(), new File(storage, "object_model.tflite").toPath());
         TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class,
                 TranslateActivity.createIntent(app, TranslateFragment.startTextFeature, null, false)).setup().get();
         tap(((TranslateFragment) current(activity)).cameraButton);
         waitFor(() -> current(activity) instanceof TranslateCameraFragment);
         waitFor(() -> app.getString(R.string.mym_translation_ready_to_use).equals(ShadowToast.getTextOfLatestToast()));
-        File storage = FileSaver.getStorageDirectory(app);
         List<String> served = java.nio.file.Files.readAllLines(new File(storage, "object_labels.txt").toPath());
         assertEquals(List.of("cat", "dog", "book", "cup"), served);
 

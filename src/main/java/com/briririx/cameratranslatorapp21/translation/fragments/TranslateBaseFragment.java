@@ -32,6 +32,7 @@ import com.briririx.cameratranslatorapp21.translation.model.ObjectModel;
 import com.briririx.cameratranslatorapp21.translation.remote.TranslationRestInterface;
 
 import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import java.io.File;
 import java.util.List;
@@ -131,16 +132,21 @@ public class TranslateBaseFragment extends Fragment {
 
                     @Override
                     public void onFailure(@NonNull Call<List<ObjectModel>> call, @NonNull Throwable t) {
+                        progressLayout.setVisibility(View.GONE);
                         Toast.makeText(getTranslateActivity(), getString(R.string.mym_translation_something_went_wrong), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onResponse(@NonNull Call<List<ObjectModel>> call, @NonNull Response<List<ObjectModel>> response) {
                         if (!response.isSuccessful()) {
+                            progressLayout.setVisibility(View.GONE);
+                            Toast.makeText(getTranslateActivity(), getString(R.string.mym_translation_something_went_wrong), Toast.LENGTH_SHORT).show();
                             return;
                         }
                         List<ObjectModel> list = response.body();
-                        if (list == null) {
+                        if (list == null || list.isEmpty()) {
+                            progressLayout.setVisibility(View.GONE);
+                            Toast.makeText(getTranslateActivity(), getString(R.string.mym_translation_something_went_wrong), Toast.LENGTH_SHORT).show();
                             return;
                         }
                         // The first entry supplies both paths; they are kept in fields so
@@ -164,6 +170,7 @@ public class TranslateBaseFragment extends Fragment {
     public final void downloadIfMissing(LinearLayout mainLayout, TextView progressText, String modelPath, String labelPath, Runnable runnable) {
         // The label file is fetched first; the model download (index 1) reports progress and completion
         String[] file_paths = {labelPath, modelPath};
+        final AtomicInteger remaining = new AtomicInteger(file_paths.length);
         for (int index = 0; index < file_paths.length; index++) {
             // The listener lambdas capture the loop index, so it needs an effectively final copy.
             final int finalIndex = index;
@@ -195,9 +202,9 @@ public class TranslateBaseFragment extends Fragment {
                         @Override
                         public void onDownloadComplete() {
                             Log.d("TR_downloadSingleFile", file.getName() + " downloaded");
-                            // Only the model's completion hides the progress layout and runs the
-                            // callback; the label's completion is just logged.
-                            if (finalIndex == 1) {
+                            // Only the last file to complete hides the progress layout and runs the
+                            // callback; earlier completions are just logged.
+                            if (remaining.decrementAndGet() == 0) {
                                 if (ActivityUtils.isActivityInvalid(getTranslateActivity())) {
                                     return;
                                 }
@@ -228,12 +235,17 @@ public class TranslateBaseFragment extends Fragment {
 
         // listFiles returns null when the storage path is not a readable directory; requireNonNull
         // turns that into a NullPointerException instead of an empty loop.
+        boolean modelFound = false;
+        boolean labelFound = false;
         for (File file : Objects.requireNonNull(new File(FileSaver.getStorageDirectory(getTranslateActivity()).getAbsolutePath()).listFiles())) {
-            if (file.getName().equals(modelFileName) || file.getName().equals(labelFileName)) {
-                return true;
+            if (file.getName().equals(modelFileName)) {
+                modelFound = true;
+            }
+            if (file.getName().equals(labelFileName)) {
+                labelFound = true;
             }
         }
-        return false;
+        return modelFound && labelFound;
     }
 
     public final void onDownloadProgress(int index, File file, TextView progressText, DownloadProgress downloadProgress) {
