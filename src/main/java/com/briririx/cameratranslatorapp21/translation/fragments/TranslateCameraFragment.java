@@ -64,6 +64,7 @@ import androidx.camera.core.Preview;
 
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import ads.events.ActivityUtils;
@@ -238,12 +239,12 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
                 topResults.poll();
             }
         }
-        // The queue empties in ascending order, so index 0 holds the lowest of the kept labels and
-        // the best one comes last. With fewer than three labels, only the first slots are written.
+        // The queue empties in ascending order, so the slots are filled from the end and index 0
+        // holds the best of the kept labels. With fewer than three labels, only the first slots are written.
         for (int size = topResults.size(), j = 0; j < size; ++j) {
             final Map.Entry<String, Float> entry = topResults.poll();
-            topLabels[j] = entry.getKey();
-            topConfidences[j] = String.format("%.0f%%", entry.getValue() * 100.0f);
+            topLabels[size - 1 - j] = entry.getKey();
+            topConfidences[size - 1 - j] = String.format("%.0f%%", entry.getValue() * 100.0f);
         }
         showResults(topLabels, topConfidences, null);
         loadingLayout.setVisibility(8);
@@ -268,6 +269,8 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
                     final Bitmap bitmap = BitmapLoader.loadFromUri(getActivity(), fromFile);
                     if (objectDetection) {
                         if (bitmap == null) {
+                            loadingLayout.setVisibility(8);
+                            showToast(R.string.mym_translation_no_capture);
                             return;
                         }
                         com.bumptech.glide.Glide.with(TranslateCameraFragment.this).load(bitmap).into(previewImage);
@@ -285,6 +288,8 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
                     }
                 } catch (FileNotFoundException obj) {
                     obj.printStackTrace();
+                    loadingLayout.setVisibility(8);
+                    showToast(R.string.mym_translation_no_capture);
                 }
             }
 
@@ -299,10 +304,12 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
     public final void saveAndClassify(final Bitmap bitmap, final Runnable runnable) {
         if (bitmap != null) {
             // The bitmap is written to the external cache and read back before recognition. The
-            // path is null only when the activity is unavailable; a failed write still returns a
-            // path.
+            // path is null when the activity is unavailable or an exception interrupts the
+            // write.
             final String bitmapToCache = saveBitmapToCache(bitmap);
             if (bitmapToCache == null) {
+                loadingLayout.setVisibility(View.GONE);
+                showToast(R.string.mym_translation_no_capture);
                 return;
             }
             classifyImage(BitmapLoader.loadFromPath(getActivity(), bitmapToCache), runnable);
@@ -383,6 +390,7 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
         // be unset.
         if (probabilities == null) {
             Toast.makeText(getTranslateActivity(), getTranslateActivity().getString(R.string.mym_translation_something_went_wrong), Toast.LENGTH_SHORT).show();
+            loadingLayout.setVisibility(View.GONE);
             return;
         }
         classifier.run(imageBuffer, probabilities);
@@ -400,6 +408,7 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (stream != null) {
                 try {
@@ -424,17 +433,19 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
                 return;
             }
             final InputImage a = InputImage.fromBitmap(bitmap, 0);
-            // The runnable runs on both success and failure. On failure lastResultText keeps its
-            // earlier value, which may be null.
-            TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(a).addOnSuccessListener(success -> {
+            // The runnable runs on both success and failure. On failure lastResultText is cleared
+            // to null.
+            final TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+            recognizer.process(a).addOnSuccessListener(success -> {
                 lastResultText = success.getText();
                 runnable.run();
                 loadingLayout.setVisibility(View.GONE);
             }).addOnFailureListener(e -> {
+                lastResultText = null;
                 showToast(R.string.mym_translation_could_not_read);
                 loadingLayout.setVisibility(View.GONE);
                 runnable.run();
-            });
+            }).addOnCompleteListener(task -> recognizer.close());
         }
     }
 
@@ -442,6 +453,9 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
         try {
             // A null model file makes requireNonNull throw. That exception is caught here, so
             // classifier and labels stay unset.
+            if (this.classifier != null) {
+                this.classifier.close();
+            }
             this.classifier = new Interpreter(Objects.requireNonNull(this.loadModelFile()), this.classifierOptions);
             this.labels = this.loadLabels();
         } catch (Exception e) {
@@ -523,6 +537,10 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
         if (cameraExecutor != null) {
             cameraExecutor.shutdown();
         }
+        if (classifier != null) {
+            classifier.close();
+            classifier = null;
+        }
     }
 
     @Override
@@ -594,11 +612,12 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
             return null;
         }
         final File modelFile = new File(getModelFilePath());
-        final FileInputStream fileInputStream = new FileInputStream(modelFile);
-        final FileChannel channel = fileInputStream.getChannel();
-        // The whole file is mapped read-only, which is the form the Interpreter constructor
-        // receives.
-        return channel.map(FileChannel.MapMode.READ_ONLY, 0L, modelFile.length());
+        try (FileInputStream fileInputStream = new FileInputStream(modelFile);
+             FileChannel channel = fileInputStream.getChannel()) {
+            // The whole file is mapped read-only, which is the form the Interpreter constructor
+            // receives.
+            return channel.map(FileChannel.MapMode.READ_ONLY, 0L, modelFile.length());
+        }
     }
 
     public final void showResults(String[] nullArray, String[] emptyArray, final String s) {
