@@ -86,6 +86,12 @@ public class TranslateFavoriteFragment extends Fragment implements FavoriteListe
         return inflate;
     }
 
+    @Override
+    public void onDestroyView() {
+        favoriteStore.shutdown();
+        super.onDestroyView();
+    }
+
     public class LoadFavoritesTask extends AsyncTask<List<History>, Void, List<History>> {
         @Override
         public List<History> doInBackground(final List<History>... array) {
