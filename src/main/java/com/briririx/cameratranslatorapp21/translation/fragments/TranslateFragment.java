@@ -188,6 +188,15 @@ public class TranslateFragment extends TranslateBaseFragment implements
         super.onDestroy();
     }
 
+    @Override
+    public void onDestroyView() {
+        // Releases the speech engine with the view; bindViews creates a new one on rebuild.
+        if (speaker != null) {
+            speaker.shutdown();
+        }
+        super.onDestroyView();
+    }
+
     private void bindViews(View view) {
         switchLanguageButton = view.findViewById(R.id.switchLng);
         cameraButton = view.findViewById(R.id.objBtn);
@@ -426,7 +435,7 @@ public class TranslateFragment extends TranslateBaseFragment implements
                     repository.insert(item);
                 }
             }
-            if (ActivityUtils.isActivityInvalid(getTranslateActivity()) && ActivityUtils.isContextInvalid(getContext())) {
+            if (ActivityUtils.isActivityInvalid(getTranslateActivity()) || ActivityUtils.isContextInvalid(getContext())) {
                 return;
             }
             getTranslateActivity().runOnUiThread(() -> {
