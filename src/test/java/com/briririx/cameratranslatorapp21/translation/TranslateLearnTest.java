@@ -27,12 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** The Learn jobs (issue 7) from TranslateActivity as MainActivity starts them; English source, Spanish target (the stored defaults). */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateLearnTest {
 
+    private ActivityController<TranslateActivity> controller;
     private TranslateActivity activity;
 
     @Before
@@ -45,7 +47,8 @@ public class TranslateLearnTest {
         Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
         TranslateActivity.start(menu, mode, null, false);
         Intent started = shadowOf(menu).getNextStartedActivity();
-        activity = Robolectric.buildActivity(TranslateActivity.class, started).setup().get();
+        controller = Robolectric.buildActivity(TranslateActivity.class, started).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -120,15 +123,17 @@ public class TranslateLearnTest {
     }
 
     @Test
-    public void tipsPagerHasEightPagesAndNextOnTheLastGoesBack() {
+    public void tipsPagerHasEightPagesThroughARotationAndNextOnTheLastGoesBack() {
         open(TranslateFragment.learnTipsFeature);
+        activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
         ViewPager2 pager = activity.findViewById(R.id.pager);
         assertEquals(8, pager.getAdapter().getItemCount());
         for (int page = 1; page < 8; page++) {
             tap(activity.findViewById(R.id.next));
         }
         assertEquals(7, pager.getCurrentItem());
-        TranslateTipPageFragment last = (TranslateTipPageFragment) current(activity).getParentFragmentManager().findFragmentByTag("f7");
+        TranslateTipPageFragment last = (TranslateTipPageFragment) current(activity).getChildFragmentManager().findFragmentByTag("f7");
         assertEquals("Travel", last.binding.titleText.getText().toString());
         assertEquals(activity.getString(R.string.tip_8), last.binding.tipText.getText().toString());
 

@@ -27,10 +27,8 @@ class TranslateLearnTipsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // When fragmentManager is null the pager gets no adapter and shows no pages.
-        val adapter: TipPagerAdapter? =
-            fragmentManager?.let { TipPagerAdapter(it, lifecycle) }
-        binding.pager.adapter = adapter
+        // The pager's pages are held by this fragment's child fragment manager.
+        binding.pager.adapter = TipPagerAdapter(childFragmentManager, lifecycle)
 
         binding.previousButton.setTrackedClick("translate_tips_previous_click") {
             if (binding.pager.currentItem != 0) {
