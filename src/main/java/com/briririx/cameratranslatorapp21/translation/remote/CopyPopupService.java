@@ -24,6 +24,8 @@ import config.ConfigProvider;
  */
 public class CopyPopupService extends BaseTranslationService {
 
+    private ClipboardManager.OnPrimaryClipChangedListener mClipListener;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -37,6 +39,9 @@ public class CopyPopupService extends BaseTranslationService {
 
     @Override
     public void onDestroy() {
+        ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        if (cm != null && mClipListener != null) cm.removePrimaryClipChangedListener(mClipListener);
+        mClipListener = null;
         super.onDestroy();
     }
 
@@ -57,7 +62,9 @@ public class CopyPopupService extends BaseTranslationService {
 
         ClipboardManager mClipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         if (mClipboardManager == null) return;
-        mClipboardManager.addPrimaryClipChangedListener(() -> onPrimaryClipChanged(mClipboardManager));
+        if (mClipListener != null) return;
+        mClipListener = () -> onPrimaryClipChanged(mClipboardManager);
+        mClipboardManager.addPrimaryClipChangedListener(mClipListener);
     }
 
     private void onPrimaryClipChanged(ClipboardManager mcm) {
