@@ -12,6 +12,7 @@ import com.google.cloud.translate.Translation;
 
 import config.ConfigProvider;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -56,6 +57,11 @@ public class GetTranslateResult {
             } catch (Exception e) {
                 ErrorReporter.report(context, "online_translate_error_" + srcLanguage + "/" + targetLanguage);
                 returnText = context.getString(R.string.online_language_error);
+            } finally {
+                try {
+                    stream.close();
+                } catch (IOException ignored) {
+                }
             }
         }, () -> callback.onResult(returnText, result.get()));
     }
