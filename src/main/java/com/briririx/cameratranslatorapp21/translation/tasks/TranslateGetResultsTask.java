@@ -35,8 +35,7 @@ public class TranslateGetResultsTask {
         ThreadHelper.INSTANCE.runInBackgroundThenAfter(() -> {
 
             // Credentials come from the raw resource whose id is LanguageSelector's index.
-            InputStream inputStream = context.getResources().openRawResource(LanguageSelector.getInstance().index);
-            try {
+            try (InputStream inputStream = context.getResources().openRawResource(LanguageSelector.getInstance().index)) {
 
                 GoogleCredentials credentials = GoogleCredentials.fromStream(inputStream);
 
