@@ -277,10 +277,14 @@ public class UnseenTest {
     }
 
     @Test
-    public void languagePickerStoresIndexesAndSwaps() {
+    public void languagePickerComesBackAfterARotationStoresIndexesAndSwaps() {
         service.onNotificationPosted(posted("com.whatsapp", "Ana", "Hi", 1000L));
-        UnseenDetailActivity detail = openDetail("Ana");
-        detail.onOptionsItemSelected(new RoboMenuItem(R.id.action_lng));
+        Intent intent = new Intent(app, UnseenDetailActivity.class).putExtra("conversation", "Ana");
+        ActivityController<UnseenDetailActivity> c = Robolectric.buildActivity(UnseenDetailActivity.class, intent).setup();
+        idle();
+        c.get().onOptionsItemSelected(new RoboMenuItem(R.id.action_lng));
+        idle();
+        UnseenDetailActivity detail = c.recreate().get();
         idle();
         AlertLngDialogFragment picker = dialog(detail);
         String[] codes = LanguageUtils.getCountryArray(1);

@@ -38,9 +38,18 @@ public class AlertLngDialogFragment extends DialogFragment implements View.OnCli
     public Context context;
     public TranslateCustomSearchableSpinner srcSpinner, targetSpinner;
 
+    public AlertLngDialogFragment() {
+    }
+
     public AlertLngDialogFragment(Context context, Runnable onDone) {
         this.context = context;
         this.onDone = onDone;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
     }
 
     /**
