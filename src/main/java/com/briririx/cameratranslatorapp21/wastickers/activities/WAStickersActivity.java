@@ -74,7 +74,7 @@ public class WAStickersActivity extends BaseWAStickersActivity {
                 // body.
                 if (models != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !TextUtils.isEmpty(firstCategory)) {
                     // Moves the requested first category to the front of the list
-                    Collections.sort(models, (c1, c2) -> c1.category.equals(firstCategory) ? -1 : 0);
+                    Collections.sort(models, (c1, c2) -> Boolean.compare(firstCategory.equals(c2.category), firstCategory.equals(c1.category)));
                 }
                 // Every branch hides the loading row shown in onCreate, so the spinner never stays
                 // after a reply or failure.
