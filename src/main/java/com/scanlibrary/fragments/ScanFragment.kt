@@ -477,7 +477,8 @@ class ScanFragment : Fragment() {
             recognizer.process(it)
                 .addOnSuccessListener { visionText -> onTextRecognized(visionText) }
                 .addOnFailureListener { e -> onScanFailure(e) }
-        }
+                .addOnCompleteListener { recognizer.close() }
+        } ?: recognizer.close()
     }
 
     private fun onTextRecognized(visionText: Text) {
@@ -487,6 +488,7 @@ class ScanFragment : Fragment() {
 
         // Set before the crop so the listener learns that this result came from the text path.
         textRecognized = true
+        binding?.mProgress?.visibility = View.GONE
 
         val pointsMap = binding?.polygonView?.points
         if (pointsMap == null || !hasFourCorners(pointsMap)) {
@@ -495,8 +497,7 @@ class ScanFragment : Fragment() {
         }
 
         val bitmap = sourceBitmap!!
-        // If the crop fails or the PDF export returns null, the method stops and the progress bar
-        // is not hidden.
+        // If the crop fails or the PDF export returns null, the method stops.
         val croppedBitmap = cropBitmap(bitmap, pointsMap, scaleX, scaleY) ?: return
         val uri = PdfExporter.exportPdf(
             activity,
