@@ -140,6 +140,8 @@ class ScanResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.
             return
         }
 
+        var saveFailed = false
+
         lifecycleScope.executeAsyncTask(
             {
                 // Runs before the background step, so the dialog appears before the work starts.
@@ -173,6 +175,7 @@ class ScanResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.
                 catch (e: Exception)
                 {
                     e.printStackTrace()
+                    saveFailed = true
                 }
 
                 uri
@@ -189,7 +192,7 @@ class ScanResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.
 
                     val data = Intent()
 
-                    requireActivity().setResult(Activity.RESULT_OK, data)
+                    requireActivity().setResult(if (saveFailed) Activity.RESULT_CANCELED else Activity.RESULT_OK, data)
                     requireActivity().finish()
                 }
             }
@@ -272,6 +275,8 @@ class ScanResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.
             return
         }
 
+        var saveFailed = false
+
         lifecycleScope.executeAsyncTask(
             {
                 showProgress(resources.getString(R.string.mym_ds_loading))
@@ -290,8 +295,8 @@ class ScanResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.
 
                     val uri = ImageStore.saveBitmap(activity, bitmap, true)
                     // The saved page goes back under the same key this fragment reads its source
-                    // from. If saving throws, the intent carries no extras but the result is still
-                    // OK.
+                    // from. If saving throws, the intent carries no extras and the result is
+                    // CANCELED.
                     data.putExtra("scannedResult", uri)
                     data.putExtra("scanMore", true)
 
@@ -301,6 +306,7 @@ class ScanResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.
                 catch (e: Exception)
                 {
                     e.printStackTrace()
+                    saveFailed = true
                 }
 
                 data
@@ -310,7 +316,7 @@ class ScanResultFragment : Fragment(), ItemListener<ScanPage>, ThumbnailAdapter.
                 {
                     hideProgress()
 
-                    requireActivity().setResult(Activity.RESULT_OK, data)
+                    requireActivity().setResult(if (saveFailed) Activity.RESULT_CANCELED else Activity.RESULT_OK, data)
                     requireActivity().finish()
                 }
             }
