@@ -62,10 +62,13 @@ public class ConversationViewHolder extends RecyclerView.ViewHolder {
 
         nameText.setText(DisplayUtils.formatText(conversation));
 
-        // With no last message, the message and time views are not updated by this bind.
+        // With no last message, the message and time views are cleared.
         if (message != null) {
             messageText.setText(DisplayUtils.formatText(message.getText()));
             timeText.setText(DisplayUtils.formatTime(itemView.getContext(), message.getTime()));
+        } else {
+            messageText.setText("");
+            timeText.setText("");
         }
 
         // Copy taken before the title is trimmed and stripped, so the lambda can capture an
@@ -83,10 +86,12 @@ public class ConversationViewHolder extends RecyclerView.ViewHolder {
             // Strip non-ASCII characters and directional formatting marks (U+202A..U+202E) at the ends
             try {
                 conversation = conversation.trim();
-                conversation = conversation.replaceAll("[^\\p{ASCII}]", "");
+                String stripped = conversation.replaceAll("[^\\p{ASCII}]", "");
+                if (!stripped.isEmpty()) {
+                    conversation = stripped;
+                }
 
-                // If stripping leaves an empty string, charAt throws, the catch logs it, and the
-                // emptied title is kept.
+                // If stripping would leave an empty string, the trimmed title is kept instead.
                 char last = conversation.charAt(conversation.length() - 1);
                 char first = conversation.charAt(0);
 
