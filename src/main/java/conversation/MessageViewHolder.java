@@ -32,6 +32,7 @@ public class MessageViewHolder extends RecyclerView.ViewHolder {
     public ImageView translateButton;
     public ProgressBar progressBar;
     public LanguagePrefs prefs;
+    private int bindGeneration;
 
     public MessageViewHolder(View itemView) {
         super(itemView);
@@ -49,6 +50,9 @@ public class MessageViewHolder extends RecyclerView.ViewHolder {
         // The state is created fresh on each bind and captured by the click lambda, so a recycled
         // row always starts by showing the original text.
         final AtomicBoolean isOriginalTextVisible = new AtomicBoolean(true);
+        bindGeneration++;
+        progressBar.setVisibility(View.GONE);
+        translateButton.setImageResource(R.drawable.mym_unseen_ic_translate_1);
 
         // Consecutive messages from the same sender hide the name; a null lastUserName always
         // shows it.
@@ -70,7 +74,12 @@ public class MessageViewHolder extends RecyclerView.ViewHolder {
     public final void translate(String text) {
         translateButton.setImageResource(R.drawable.mym_unseen_ic_translate_2);
         progressBar.setVisibility(View.VISIBLE);
-        new TranslateGetResultsTask().execute(itemView.getContext(), getSourceLanguage(), getTargetLanguage(), text, this::onTranslationResult);
+        final int generation = bindGeneration;
+        new TranslateGetResultsTask().execute(itemView.getContext(), getSourceLanguage(), getTargetLanguage(), text, (translatedText, success) -> {
+            if (generation == bindGeneration) {
+                onTranslationResult(translatedText, success);
+            }
+        });
     }
 
     public final String[] getLanguages() {
