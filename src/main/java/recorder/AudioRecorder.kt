@@ -30,9 +30,20 @@ class AudioRecorder(private val path: String) {
             record.release()
             return
         }
-        val file = RandomAccessFile(File(path), "rw")
-        file.setLength(0)
-        file.write(ByteArray(HEADER_SIZE))
+        val file = try {
+            RandomAccessFile(File(path), "rw")
+        } catch (e: Exception) {
+            record.release()
+            throw e
+        }
+        try {
+            file.setLength(0)
+            file.write(ByteArray(HEADER_SIZE))
+        } catch (e: Exception) {
+            file.close()
+            record.release()
+            throw e
+        }
         audioRecord = record
         recording = true
         record.startRecording()
