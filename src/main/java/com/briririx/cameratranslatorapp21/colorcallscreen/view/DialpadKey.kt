@@ -133,6 +133,7 @@ class DialpadKey @JvmOverloads constructor(
         // unset lateinit. A missing digit attribute leaves keyCode at 0.
         context.obtainStyledAttributes(attrs, R.styleable.AdmCC_DialpadKey).apply {
             digit = getString(R.styleable.AdmCC_DialpadKey_digit)
+            recycle()
         }
     }
 }
