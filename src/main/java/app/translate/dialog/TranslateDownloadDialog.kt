@@ -235,16 +235,6 @@ class TranslateDownloadDialog(
             if (model.language == languageCode) {
                 return true
             }
-
-            // Requests the model for the language each time a non-matching entry is seen
-            val modelManager = RemoteModelManager.getInstance()
-            val model = TranslateRemoteModel.Builder(languageCode).build()
-
-            val conditions = DownloadConditions.Builder()
-                .requireWifi()
-                .build()
-
-            modelManager.download(model, conditions)
         }
         return false
     }
