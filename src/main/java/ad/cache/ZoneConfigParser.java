@@ -8,7 +8,7 @@ import model.ZoneDataAlgorithmTwo;
 
 public class ZoneConfigParser {
 
-    public static ZoneConfigParser instance;
+    public static volatile ZoneConfigParser instance;
 
     public static final Object lock = new Object();
 
