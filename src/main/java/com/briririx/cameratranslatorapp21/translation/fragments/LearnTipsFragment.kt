@@ -22,8 +22,8 @@ class LearnTipsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Without a fragment manager the adapter stays null, so the pager is left with no pages.
-        val adapter = fragmentManager?.let { TipsPagerAdapter(it, lifecycle) }
+        // The pager's pages are held by this fragment's child fragment manager.
+        val adapter = TipsPagerAdapter(childFragmentManager, lifecycle)
         binding.pager.adapter = adapter
 
         binding.previous.setTrackedClick("translate_tips_previous_click") {
