@@ -388,10 +388,16 @@ abstract class BaseStartActivity : AppCompatActivity() {
 
     // endregion
 
+    override fun onDestroy() {
+        progressTimer.cancel()
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun goToNextActivity() {
         Log.d("MYM_Splash", "!!!!!!! Splash go to next activity !!!!!!!")
         // Moves on after 500 ms instead of at once.
-        Handler(Looper.getMainLooper()).postDelayed({ startNextActivity() }, 500)
+        mainHandler.postDelayed({ startNextActivity() }, 500)
     }
 
     private fun startNextActivity() {
