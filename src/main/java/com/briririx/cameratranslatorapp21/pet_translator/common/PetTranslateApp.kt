@@ -36,7 +36,7 @@ class PetTranslateApp : MultiDexApplication() {
 
         fun init() {
             val context = contextRef.get()?.applicationContext as Application
-            setApp(PetTranslateApp())
+            (context as? PetTranslateApp)?.let { setApp(it) }
             TitleManager.get(context)
         }
     }
