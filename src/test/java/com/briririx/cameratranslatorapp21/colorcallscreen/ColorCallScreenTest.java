@@ -94,7 +94,7 @@ public class ColorCallScreenTest {
         ReflectionHelpers.setStaticField(CallSettings.class, "instance", null);
     }
 
-    // Job 1: the category grid comes from the server; an imported gallery image opens its details.
+    // The category grid comes from the server; an imported gallery image opens its details.
     @Test
     public void categoriesFromTheServerAndAnImportedImage() throws Exception {
         ColorCallScreenActivity activity = open();
@@ -121,7 +121,7 @@ public class ColorCallScreenTest {
         assertTrue(java.util.Arrays.equals(bytes, Files.readAllBytes(new File(details.bg.path).toPath())));
     }
 
-    // Job 2: a category's backgrounds come a page at a time as the grid scrolls; a tile opens its details.
+    // A category's backgrounds come a page at a time as the grid scrolls; a tile opens its details.
     @Test
     public void backgroundsArePagedAndATileOpensItsDetails() {
         ColorCallScreenActivity activity = openCategory("Nature");
@@ -147,7 +147,7 @@ public class ColorCallScreenTest {
         assertEquals(2, activity.tapCount);
     }
 
-    // Job 3: applying needs the dialer role; then the background (with ringtone and animation) is
+    // Applying needs the dialer role; then the background (with ringtone and animation) is
     // stored for every caller, or for one picked contact.
     @Test
     public void applyingStoresTheBackgroundForAllAndForAContact() {
@@ -209,7 +209,7 @@ public class ColorCallScreenTest {
         assertEquals(bg, settings.getSelectedBackground());
     }
 
-    // Job 4: the contacts with their own theme; delete drops one.
+    // The contacts with their own theme; delete drops one.
     @Test
     public void theContactListDeletesATheme() {
         BgModel bg = new BgModel();
@@ -228,7 +228,7 @@ public class ColorCallScreenTest {
         assertEquals("Bob", settings.getContacts().get(0).displayName);
     }
 
-    // Job 5: the flash-on-ring switch of the options menu, kept across screens.
+    // The flash-on-ring switch of the options menu, kept across screens.
     @Test
     public void theFlashSwitchToggles() {
         ColorCallScreenActivity activity = open();
@@ -242,7 +242,7 @@ public class ColorCallScreenTest {
         assertFalse(CallSettings.getInstance(app).isFlashOn());
     }
 
-    // Job 6: an incoming call opens the call screen with the caller's background; answer, dialpad, hang up.
+    // An incoming call opens the call screen with the caller's background; answer, dialpad, hang up.
     @Test
     public void anIncomingCallOpensTheCallScreen() throws Exception {
         BgModel all = new BgModel();

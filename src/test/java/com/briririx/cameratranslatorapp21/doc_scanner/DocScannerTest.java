@@ -59,7 +59,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 22-24: capture, crop/scan (image or OCR -> PDF), result. */
+/** Capture, crop/scan (image or OCR -> PDF), result. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DocScannerTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import utils.PreferencesHandler;
 
-/** Job 10: the live wallpaper's engine draws the border of the stored settings. */
+/** The live wallpaper's engine draws the border of the stored settings. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EdgeLightServiceTest {

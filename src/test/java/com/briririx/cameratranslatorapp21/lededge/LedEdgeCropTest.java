@@ -37,7 +37,7 @@ import java.time.Duration;
 import utils.ImageFileUtils;
 import utils.PreferencesHandler;
 
-/** Job 8: an own photo is picked, cropped 9:16 and rotated, saved, enabled, and the preview shows it. */
+/** An own photo is picked, cropped 9:16 and rotated, saved, enabled, and the preview shows it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ClearingShadowWallpaperManager.class)

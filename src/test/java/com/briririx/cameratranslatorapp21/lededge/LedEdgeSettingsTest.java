@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import utils.PreferencesHandler;
 
-/** Job 7: the settings persist and redraw the preview; the switch turns the live wallpaper on and off. */
+/** The settings persist and redraw the preview; the switch turns the live wallpaper on and off. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ClearingShadowWallpaperManager.class)

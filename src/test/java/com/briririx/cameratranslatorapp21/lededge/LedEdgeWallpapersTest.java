@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import utils.ImageFileUtils;
 import utils.PreferencesHandler;
 
-/** Job 9: a bundled wallpaper is picked, previewed full size and set as the border's background. */
+/** A bundled wallpaper is picked, previewed full size and set as the border's background. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LedEdgeWallpapersTest {

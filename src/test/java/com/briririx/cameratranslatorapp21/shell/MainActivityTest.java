@@ -40,7 +40,7 @@ import java.util.Map;
 
 import menu.MenuType;
 
-/** Jobs 3, 5, 6 and 7 through the main screen: the menu opens every feature, the promo chain, settings, exit. */
+/** Through the main screen: the menu opens every feature, the promo chain, settings, exit. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private MainActivity main;

@@ -29,7 +29,7 @@ import java.time.Duration;
 import app.ads.RemoteConfigDefaults;
 import remoteconfig.RemoteConfig;
 
-/** Job 2: the onboarding's three pages, skippable, then the main screen the start screen named (menu_id carried on). */
+/** The onboarding's three pages, skippable, then the main screen the start screen named (menu_id carried on). */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 

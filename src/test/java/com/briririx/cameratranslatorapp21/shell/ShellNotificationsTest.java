@@ -41,7 +41,7 @@ import notifier.Notifier;
 import remoteconfig.RemoteConfig;
 import startup.StartupModule;
 
-/** Job 8: each notification of the shell posts with the intent it opens (built as MyApplication builds them). */
+/** Each notification of the shell posts with the intent it opens (built as MyApplication builds them). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellNotificationsTest {
     private Application app;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.ui.appgroups.AppGroupType;
 import app.ui.imagepicker.LicensesLauncher;
 
-/** Jobs 6 and 7: the licences screen (settings) and the "our apps" list (home and settings), from a data file each. */
+/** The licences screen (settings) and the "our apps" list (home and settings), from a data file each. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellScreensTest {
 

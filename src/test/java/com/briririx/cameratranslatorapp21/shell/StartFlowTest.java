@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 import app.ads.RemoteConfigDefaults;
 
-/** Jobs 1 and 4: the launcher's start screen leads to the onboarding or the main menu, carrying a menu_id on. */
+/** The launcher's start screen leads to the onboarding or the main menu, carrying a menu_id on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
 

@@ -31,7 +31,7 @@ import config.ConfigProvider;
 import dao.HistoryDao;
 import database.HistoryDatabase;
 
-/** Issue 5 job 8: the lock-screen word cards, started as LockScreenActivity.start starts them; Spanish target (the stored default). */
+/** The lock-screen word cards, started as LockScreenActivity.start starts them; Spanish target (the stored default). */
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenActivityTest {
 

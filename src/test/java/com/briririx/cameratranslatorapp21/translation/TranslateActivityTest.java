@@ -53,7 +53,7 @@ import app.translation.adapter.HistoryAdapter;
 import app.translation.adapter.StarredAdapter;
 import database.HistoryDatabase;
 
-/** The translator's text jobs (issue 5) from TranslateActivity as MainActivity starts it. */
+/** The translator's text jobs from TranslateActivity as MainActivity starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateActivityTest {
 

@@ -52,7 +52,7 @@ import app.translate.dialog.EmptyResultDialog;
 import app.ui.imagepicker.FileSaver;
 import localserver.LocalApiServer;
 
-/** The translator's camera jobs (issue 6) from TranslateActivity.createCameraIntent, as MainActivity opens them. */
+/** The translator's camera jobs from TranslateActivity.createCameraIntent, as MainActivity opens them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = DecodingShadowMedia.class)

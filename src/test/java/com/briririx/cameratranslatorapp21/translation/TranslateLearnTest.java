@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** The Learn jobs (issue 7) from TranslateActivity as MainActivity starts them; English source, Spanish target (the stored defaults). */
+/** The Learn jobs from TranslateActivity as MainActivity starts them; English source, Spanish target (the stored defaults). */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateLearnTest {
 
