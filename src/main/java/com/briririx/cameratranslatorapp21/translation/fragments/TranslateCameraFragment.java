@@ -165,36 +165,36 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
         Toast.makeText(getActivity(), getString(resId), Toast.LENGTH_SHORT).show();
     }
 
-    public static boolean getObjectDetection(final TranslateCameraFragment object) {
-        return object.objectDetection;
+    public static boolean getObjectDetection(final TranslateCameraFragment fragment) {
+        return fragment.objectDetection;
     }
 
-    public static LinearLayout getLoadingLayout(final TranslateCameraFragment obj) {
-        return obj.loadingLayout;
+    public static LinearLayout getLoadingLayout(final TranslateCameraFragment fragment) {
+        return fragment.loadingLayout;
     }
 
-    public static ImageView getPreviewImage(final TranslateCameraFragment obj) {
-        return obj.previewImage;
+    public static ImageView getPreviewImage(final TranslateCameraFragment fragment) {
+        return fragment.previewImage;
     }
 
-    public static String getLastResultText(final TranslateCameraFragment obj) {
-        return obj.lastResultText;
+    public static String getLastResultText(final TranslateCameraFragment fragment) {
+        return fragment.lastResultText;
     }
 
-    public static void setPreviewMode(final TranslateCameraFragment object, final boolean b) {
-        object.setCameraMode(b);
+    public static void setPreviewMode(final TranslateCameraFragment fragment, final boolean resultMode) {
+        fragment.setCameraMode(resultMode);
     }
 
-    public static void runClassification(final TranslateCameraFragment obj, final Bitmap bitmap) {
-        obj.classifyBitmap(bitmap);
+    public static void runClassification(final TranslateCameraFragment fragment, final Bitmap bitmap) {
+        fragment.classifyBitmap(bitmap);
     }
 
-    public static void showResultsFor(final TranslateCameraFragment obj, final String[] array, final String[] array2, final String s) {
-        obj.showResults(array, array2, s);
+    public static void showResultsFor(final TranslateCameraFragment fragment, final String[] labels, final String[] confidences, final String text) {
+        fragment.showResults(labels, confidences, text);
     }
 
-    public static void processBitmap(final TranslateCameraFragment obj, final Bitmap bitmap, final Runnable runnable) {
-        obj.saveAndClassify(bitmap, runnable);
+    public static void processBitmap(final TranslateCameraFragment fragment, final Bitmap bitmap, final Runnable runnable) {
+        fragment.saveAndClassify(bitmap, runnable);
     }
 
     private File getOutputDirectory() {
@@ -247,7 +247,7 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
             topConfidences[size - 1 - j] = String.format("%.0f%%", entry.getValue() * 100.0f);
         }
         showResults(topLabels, topConfidences, null);
-        loadingLayout.setVisibility(8);
+        loadingLayout.setVisibility(View.GONE);
     }
 
     public final void capturePhoto() {
@@ -269,7 +269,7 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
                     final Bitmap bitmap = BitmapLoader.loadFromUri(getActivity(), fromFile);
                     if (objectDetection) {
                         if (bitmap == null) {
-                            loadingLayout.setVisibility(8);
+                            loadingLayout.setVisibility(View.GONE);
                             showToast(R.string.mym_translation_no_capture);
                             return;
                         }
@@ -286,16 +286,16 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
                         // after text recognition finishes.
                         saveAndClassify(bitmap, () -> showResults(null, null, lastResultText));
                     }
-                } catch (FileNotFoundException obj) {
-                    obj.printStackTrace();
-                    loadingLayout.setVisibility(8);
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                    loadingLayout.setVisibility(View.GONE);
                     showToast(R.string.mym_translation_no_capture);
                 }
             }
 
             @Override
             public void onError(@NonNull final ImageCaptureException imageCaptureException) {
-                loadingLayout.setVisibility(8);
+                loadingLayout.setVisibility(View.GONE);
                 Log.e("TransTag", "Photo capture failed:" + imageCaptureException.getMessage());
             }
         });
@@ -336,8 +336,8 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
             // After recognition, the object mode also runs the classifier on the same bitmap; the
             // text mode shows the text.
             saveAndClassify(bitmap, () -> classifyCapturedBitmap(bitmap));
-        } catch (IOException obj) {
-            obj.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
@@ -432,11 +432,11 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
             if (ActivityUtils.isUnavailable(getActivity())) {
                 return;
             }
-            final InputImage a = InputImage.fromBitmap(bitmap, 0);
+            final InputImage image = InputImage.fromBitmap(bitmap, 0);
             // The runnable runs on both success and failure. On failure lastResultText is cleared
             // to null.
             final TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
-            recognizer.process(a).addOnSuccessListener(success -> {
+            recognizer.process(image).addOnSuccessListener(success -> {
                 lastResultText = success.getText();
                 runnable.run();
                 loadingLayout.setVisibility(View.GONE);
@@ -582,11 +582,11 @@ public class TranslateCameraFragment extends TranslateBaseFragment implements Vi
                 cameraProvider.unbindAll();
                 this.cameraProvider.bindToLifecycle(this, cameraSelector, preview, this.imageCapture);
             }
-        } catch (ExecutionException obj) {
-            obj.printStackTrace();
-            Log.e("TransTag", "Use case binding failed", (Throwable)obj);
-        } catch (InterruptedException obj) {
-            obj.printStackTrace();
+        } catch (ExecutionException e) {
+            e.printStackTrace();
+            Log.e("TransTag", "Use case binding failed", e);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
         }
     }
 
