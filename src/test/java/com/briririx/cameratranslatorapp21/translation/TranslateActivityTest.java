@@ -18,6 +18,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
+import android.os.Looper;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 import android.view.View;
@@ -40,10 +41,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import app.store.LanguagePrefs;
 import app.store.LanguageUtils;
@@ -68,6 +71,12 @@ public class TranslateActivityTest {
     private TranslateFragment open(String mode) {
         TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class,
                 TranslateActivity.createIntent(app, mode, null, false)).setup().get();
+        // the start feature's model check answers from a background thread: it is let in before
+        // the test types, so it never reads the test's text
+        ThreadPoolExecutor models = ReflectionHelpers.getStaticField(
+                ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.google.mlkit.nl.translate.internal.TranslateRegistrar$ApertiumModelManager"), "EXECUTOR");
+        waitFor(() -> models.getActiveCount() == 0 && models.getQueue().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
         return (TranslateFragment) current(activity);
     }
 
