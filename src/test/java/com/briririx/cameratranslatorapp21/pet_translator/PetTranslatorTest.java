@@ -372,8 +372,12 @@ public class PetTranslatorTest {
         assertEquals(12, cats.size());
         assertEquals(activity.getString(R.string.friendly), cats.get(0));
         assertEquals(activity.getString(R.string.super_terrified), cats.get(11));
-        idleFor(500);
+        // the card's picture loads off the main thread
         RecyclerView list = activity.findViewById(R.id.rvFile);
-        assertNotNull(((ImageView) list.getChildAt(0).findViewById(R.id.imgBody)).getDrawable());
+        long end = System.currentTimeMillis() + 10_000;
+        while (((ImageView) list.getChildAt(0).findViewById(R.id.imgBody)).getDrawable() == null) {
+            assertTrue("no picture on the first card", System.currentTimeMillis() < end);
+            hold(50);
+        }
     }
 }
