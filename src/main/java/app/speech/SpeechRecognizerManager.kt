@@ -119,18 +119,7 @@ class SpeechRecognizerManager(private val context: Context, callback: ResultCall
         // Cleared first so that any pending delayed restart becomes a no-op.
         isListening = false
         if (muted) {
-            val n = context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (n != null && n.isNotificationPolicyAccessGranted) {
-                    audioManager.adjustStreamVolume(AudioManager.STREAM_NOTIFICATION, AudioManager.ADJUST_UNMUTE, 0)
-                    audioManager.adjustStreamVolume(AudioManager.STREAM_ALARM, AudioManager.ADJUST_UNMUTE, 0)
-                    audioManager.adjustStreamVolume(AudioManager.STREAM_SYSTEM, AudioManager.ADJUST_UNMUTE, 0)
-                }
-            } else {
-                audioManager.setStreamMute(AudioManager.STREAM_NOTIFICATION, false)
-                audioManager.setStreamMute(AudioManager.STREAM_ALARM, false)
-                audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, false)
-            }
+            setStreamsMuted(false)
             muted = false
         }
 
@@ -173,21 +162,27 @@ class SpeechRecognizerManager(private val context: Context, callback: ResultCall
             // muted is set even when policy access was missing on M and later. The streams are
             // then never muted later by this instance.
             if (!muted && muteEnabled) { //Mute streams
-                val n = context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { //Check the permission for unmute & mute
-                    if (n != null && n.isNotificationPolicyAccessGranted) {
-                        audioManager.adjustStreamVolume(AudioManager.STREAM_NOTIFICATION, AudioManager.ADJUST_MUTE, 0)
-                        audioManager.adjustStreamVolume(AudioManager.STREAM_ALARM, AudioManager.ADJUST_MUTE, 0)
-                        audioManager.adjustStreamVolume(AudioManager.STREAM_SYSTEM, AudioManager.ADJUST_MUTE, 0)
-                    }
-                } else {
-                    audioManager.setStreamMute(AudioManager.STREAM_NOTIFICATION, true)
-                    audioManager.setStreamMute(AudioManager.STREAM_ALARM, true)
-                    audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, true)
-                }
+                setStreamsMuted(true)
                 muted = true
             }
             speechRecognizer!!.startListening(recognizerIntent)
+        }
+    }
+
+    /** Notification, alarm and system sounds; from M on only with notification-policy access. */
+    private fun setStreamsMuted(mute: Boolean) {
+        val n = context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { //Check the permission for unmute & mute
+            if (n != null && n.isNotificationPolicyAccessGranted) {
+                val direction = if (mute) AudioManager.ADJUST_MUTE else AudioManager.ADJUST_UNMUTE
+                audioManager.adjustStreamVolume(AudioManager.STREAM_NOTIFICATION, direction, 0)
+                audioManager.adjustStreamVolume(AudioManager.STREAM_ALARM, direction, 0)
+                audioManager.adjustStreamVolume(AudioManager.STREAM_SYSTEM, direction, 0)
+            }
+        } else {
+            audioManager.setStreamMute(AudioManager.STREAM_NOTIFICATION, mute)
+            audioManager.setStreamMute(AudioManager.STREAM_ALARM, mute)
+            audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, mute)
         }
     }
 
