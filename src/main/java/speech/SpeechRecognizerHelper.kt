@@ -1,12 +1,12 @@
 package speech
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.speech.RecognitionListener
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
+import ads.ActivityCallbacks
 
 /**
  * Listens once through the platform speech recogniser on each startListening() and tells the
@@ -19,26 +19,19 @@ class SpeechRecognizerHelper(
 ) : RecognitionListener {
     private var recognizer: SpeechRecognizer? = null
 
-    private val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityDestroyed(a: Activity) {
-            if (a !== activity) return
-            activity.application.unregisterActivityLifecycleCallbacks(this)
-            recognizer?.destroy()
-            recognizer = null
-        }
-        override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
-        override fun onActivityStarted(a: Activity) {}
-        override fun onActivityResumed(a: Activity) {}
-        override fun onActivityPaused(a: Activity) {}
-        override fun onActivityStopped(a: Activity) {}
-        override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
-    }
-
     fun startListening() {
         val speechRecognizer = recognizer ?: SpeechRecognizer.createSpeechRecognizer(activity).also {
             it.setRecognitionListener(this)
             recognizer = it
-            activity.application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
+            // Released with its activity.
+            object : ActivityCallbacks(activity.application) {
+                override fun onActivityDestroyed(destroyed: Activity) {
+                    if (destroyed !== activity) return
+                    activity.application.unregisterActivityLifecycleCallbacks(this)
+                    recognizer?.destroy()
+                    recognizer = null
+                }
+            }
         }
         speechRecognizer.cancel()
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
