@@ -64,6 +64,7 @@ class TranslateDownloadDialog(
     override fun onStart() {
         super.onStart()
         window?.setImmersiveWindowWithStatusBar(activity)
+        // Polling runs while the dialog is shown and the activity is alive.
         handler.removeCallbacks(checkRunnable)
         if (!ActivityUtils.isActivityFinishing(activity)) {
             handler.post(checkRunnable)
@@ -92,12 +93,6 @@ class TranslateDownloadDialog(
                 binding?.sourceSpinner,
                 binding?.targetSpinner
             )
-        }
-
-        // Polling starts only while the activity is alive. runOnUiThread runs the first pass at
-        // once when already on the UI thread.
-        if (!ActivityUtils.isActivityFinishing(activity)) {
-            activity.runOnUiThread(checkRunnable)
         }
     }
 
