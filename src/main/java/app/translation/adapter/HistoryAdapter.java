@@ -128,7 +128,7 @@ public class HistoryAdapter extends BaseListAdapter<History, HistoryAdapter.Hist
 
             // Reads the stored flag rather than item.isFavorite, so repeated taps flip the current
             // database value.
-            synchronized (HistoryAdapter.class) {
+            synchronized (historyDao) {
                 boolean isFavorite = historyDao.isFavorite(item.id);
                 historyDao.setFavorite(!isFavorite, item.id);
 

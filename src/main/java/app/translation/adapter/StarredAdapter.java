@@ -122,7 +122,7 @@ public class StarredAdapter extends BaseListAdapter<History, StarredAdapter.Star
 
             // Reads the stored flag, not item.isFavorite, so each tap flips the current database
             // value.
-            synchronized (StarredAdapter.class) {
+            synchronized (historyDao) {
                 boolean isFavorite = historyDao.isFavorite(item.id);
                 historyDao.setFavorite(!isFavorite, item.id);
 
