@@ -125,6 +125,8 @@ public class WAStickersTest {
     public void shareSendsTheSticker() {
         WAStickersCategoryActivity activity = openCategory("funny");
         Dialog dialog = tapSticker(activity, "Smiles");
+        // the sticker is shared from the picture the dialog shows, once it has loaded
+        await("sticker", () -> ((android.widget.ImageView) dialog.findViewById(R.id.imgSticker)).getDrawable() != null);
         dialog.findViewById(R.id.btnShare).performClick();
         Intent[] chooser = new Intent[1];
         await("share", () -> (chooser[0] = shadowOf(activity).getNextStartedActivity()) != null);
