@@ -57,6 +57,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.langid.LanguageIdFactory;
+import app.langid.LanguageIdentifier;
 
 import app.language.LanguageSelector;
 
@@ -305,10 +306,11 @@ public class TranslateFragment extends TranslateBaseFragment implements
 
     @Override
     public void detectLanguage(String textToTranslate) {
-        LanguageIdFactory.createLanguageIdentifier()
-                .identifyLanguage(textToTranslate)
+        LanguageIdentifier languageIdentifier = LanguageIdFactory.createLanguageIdentifier();
+        languageIdentifier.identifyLanguage(textToTranslate)
                 .addOnSuccessListener(this::onLanguageDetected)
-                .addOnFailureListener(TranslateFragment::handleError);
+                .addOnFailureListener(TranslateFragment::handleError)
+                .addOnCompleteListener(task -> languageIdentifier.close());
     }
 
     //endregion
