@@ -8,8 +8,16 @@ import androidx.fragment.app.Fragment
 import databinding.FragmentTipPageBinding
 import com.briririx.cameratranslatorapp21.translation.model.Tip
 
-class TipPageFragment(private val mTip: Tip) : Fragment() {
+class TipPageFragment() : Fragment() {
     private lateinit var binding: FragmentTipPageBinding
+
+    // The tip lives in the arguments, so the fragment manager can recreate the page after a rotation.
+    constructor(tip: Tip) : this() {
+        arguments = Bundle().apply { putParcelable("mTip", tip) }
+    }
+
+    @Suppress("DEPRECATION")
+    private val mTip: Tip get() = requireArguments().getParcelable("mTip")!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentTipPageBinding.inflate(inflater, container, false)
