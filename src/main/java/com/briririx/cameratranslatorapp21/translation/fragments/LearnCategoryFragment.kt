@@ -88,7 +88,7 @@ class LearnCategoryFragment : Fragment() {
                     return
                 }
                 val action =
-                    LearnCategoryFragmentDirections.actionLearnCategoryFragmentToWordsFragment(navArgs.learnType, position)
+                    LearnCategoryFragmentDirections.actionLearnCategoryFragmentToLearnWordFragment(navArgs.learnType, position)
                 NavHostFragment.findNavController(this@LearnCategoryFragment).navigate(action)
 
             }
