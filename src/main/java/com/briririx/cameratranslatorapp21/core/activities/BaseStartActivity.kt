@@ -72,6 +72,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
     abstract fun onTutorialNativeAdCreated(nativeAd: NativeAd<*>?)
 
     private var progress = 0
+    private var consentDone: Runnable? = null
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
     private val progressTimer = Timer()
 
@@ -113,9 +114,11 @@ abstract class BaseStartActivity : AppCompatActivity() {
             val consentAsync = async {
                 remoteAsync.await()
                 suspendCoroutine<Boolean> { continuation ->
+                    consentDone = Runnable {
+                        Log.d("StartAsync", "consentAsync completed.")
+                        continuation.resume(true)
+                    }
                     requestNotificationPermission()
-                    Log.d("StartAsync", "consentAsync completed.")
-                    continuation.resume(true)
                 }
             }
 
@@ -123,10 +126,9 @@ abstract class BaseStartActivity : AppCompatActivity() {
                 "StartAsync",
                 "awaitAll(remoteAsync, prineRelAsync, consentAsync)"
             )
-            // Only the remote config wait ends in a callback. The other two resume right after
-            // showPrineRel and requestNotificationPermission return, so their callbacks may still be
-            // pending when this line passes. If the fetch callback never fires, nothing after this
-            // runs.
+            // The remote config and consent waits end in callbacks. The PrineRel wait resumes right
+            // after showPrineRel returns, so its callback may still be pending when this line
+            // passes. If the fetch or consent callback never fires, nothing after this runs.
             awaitAll(
                 remoteAsync,
                 prineRelAsync,
@@ -153,6 +155,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
 
     private fun logConsentDone() {
         AnalyticsLogger.logEvent(this, "consent_done", null)
+        consentDone?.run()
     }
 
     private fun onAdRevenue(s: Int, action: Class<*>?, ssd: String?, revenue: Double?) {
