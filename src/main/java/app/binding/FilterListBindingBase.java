@@ -18,7 +18,7 @@ public abstract class FilterListBindingBase extends ViewDataBinding {
     @NonNull
     public final LinearLayout bottomBar;
     @NonNull
-    public final LinearLayout topBar;
+    public final LinearLayout bottomContainer;
     @NonNull
     public final DrawerLayout drawerLayout;
     @NonNull
@@ -29,11 +29,11 @@ public abstract class FilterListBindingBase extends ViewDataBinding {
     public final LinearLayout topContainer;
 
     public FilterListBindingBase(Object bindingComponent, View root, int localFieldCount
-            , LinearLayout bottomBar, LinearLayout topBar, DrawerLayout drawerLayout, EditText filterEdit, ListView sentencesList, LinearLayout topContainer) {
+            , LinearLayout bottomBar, LinearLayout bottomContainer, DrawerLayout drawerLayout, EditText filterEdit, ListView sentencesList, LinearLayout topContainer) {
         // localFieldCount goes straight to ViewDataBinding and sizes its table of observed fields.
         super(bindingComponent, root, localFieldCount);
         this.bottomBar = bottomBar;
-        this.topBar = topBar;
+        this.bottomContainer = bottomContainer;
         this.drawerLayout = drawerLayout;
         this.filterEdit = filterEdit;
         this.sentencesList = sentencesList;
