@@ -44,13 +44,13 @@ public class ActivityCollectionsBinding extends CollectionsDrawerBinding  {
     public ActivityCollectionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments bind by position to the superclass parameters, and slot 0 is the root drawer.
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[1]
             , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[4]
             , (ListView) bindings[5]
             , (DrawerLayout) bindings[0]
-            , (LinearLayout) bindings[4]
+            , (LinearLayout) bindings[1]
             );
-        this.bottomContainer.setTag(null);
+        this.contentContainer.setTag(null);
         this.drawerLayout.setTag(null);
         // Included layouts in slots 2 and 3 may be absent, which leaves the nested binding null.
         this.toolbarBinding = bindings[3] != null ? RootLayoutBinding.bind((View) bindings[3]) : null;

@@ -91,4 +91,11 @@ public class CollectionsActivityTest {
             assertEquals(activity.getString(R.string.sent_collection_empty), row.emptyText.getText().toString());
         }
     }
+
+    @Test
+    public void bindingHoldsTheTopAndBottomContainersUnderTheirNames() {
+        CollectionsActivity activity = openFromMenu();
+        assertEquals(R.id.top_container, activity.binding.topContainer.getId());
+        assertEquals(R.id.bottom_container, activity.binding.bottomContainer.getId());
+    }
 }
